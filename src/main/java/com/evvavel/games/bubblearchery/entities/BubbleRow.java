@@ -1,0 +1,85 @@
+package com.evvavel.games.bubblearchery.entities;
+
+import java.util.ArrayList;
+
+import com.evvavel.games.bubblearchery.manager.ResourceManager;
+import com.evvavel.games.bubblearchery.scene.GameScene;
+
+import org.andengine.c.a.w;
+import org.andengine.c.a_2;
+import org.andengine.c.f.d;
+
+/**
+ * Row of arrow icons (topBubbles) with matching shadows (bottomBubbles); both lists must keep the
+ * same length since shifts index them together.
+ */
+public class BubbleRow extends a_2 {
+    public final ArrayList topBubbles;
+    public final ArrayList bottomBubbles;
+    private boolean running;
+    d counter;
+
+    public BubbleRow(GameScene game) {
+        topBubbles = new ArrayList();
+        bottomBubbles = new ArrayList();
+        running = true;
+
+        // One icon per remaining arrow; only the first is fully opaque, the rest are at 0.6 alpha.
+        for (int i = 0; i < game.arrowsRemaining; i++) {
+            d arrow = new d(0, 0,
+                    ResourceManager.getInstance().gameScoreRegion,
+                    ResourceManager.getInstance().loadMenu);
+            arrow.k(i < 1 ? 1f : 0.6f);
+            arrow.i(0, 0);
+            // Each icon sits 8 px overlapping the previous one's right edge; the first is at x =
+            // 15.
+            arrow.a(i < 1 ? 15 : (((d)topBubbles.get(topBubbles.size() - 1)).C() + ((d)topBubbles.get(topBubbles.size() - 1)).A() + -8), 444);
+            c(arrow);
+            topBubbles.add(arrow);
+        }
+
+        for (int i = 0;i < game.arrowsRemaining; i++) {
+            d shadow = new d(0, 0, 32, 64,
+                    ResourceManager.getInstance().gamePanelRegion,
+                    ResourceManager.getInstance().loadMenu);
+            shadow.i(0, 0);
+            // Same chaining as the icons: a 32 px shadow at x = 15, the next at 15 + 32 - 8 = 39.
+            shadow.a(i < 1 ? 15 :(((d)bottomBubbles.get(bottomBubbles.size() - 1)).C() + ((d)bottomBubbles.get(bottomBubbles.size() - 1)).A() + -8), 425);
+            c(shadow);
+            bottomBubbles.add(shadow);
+        }
+
+        d background = new d(10,
+                457,
+                ResourceManager.getInstance().gameFloorRegion,
+                ResourceManager.getInstance().loadMenu);
+        c(background);
+
+        // Counter x grows 24 px per shadow, matching the 32 - 8 spacing.
+        counter = new d(10 + bottomBubbles.size() * 24 + background.C(),
+                457,
+                ResourceManager.getInstance().gameCounterRegion,
+                ResourceManager.getInstance().loadMenu);
+        c(counter);
+
+        // The row attaches itself to the engine's current scene, so constructing it is enough to
+        // show it.
+        ResourceManager.getInstance().engine.e().l().c(this);
+    }
+
+    public void setRunning(boolean bRunning) {
+        running = bRunning;
+    }
+
+    public void shiftRows() {
+        // Fades the first icon from alpha 1 to 0 over 0.5 s; the rest slide left when it finishes.
+        w modifier = new w(0.5f, 1, 0);
+        // Throws if topBubbles is empty, so this must not be called with no arrows left.
+        modifier.a(new ShiftListener(this));
+        ((d)topBubbles.get(0)).a(modifier);
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+}

@@ -1,0 +1,180 @@
+package com.evvavel.games.bubblearchery.manager;
+
+import com.evvavel.games.bubblearchery.layer.Layer;
+import com.evvavel.games.bubblearchery.scene.BaseScene;
+import com.evvavel.games.bubblearchery.scene.LoadingScene;
+import com.evvavel.games.bubblearchery.scene.MainMenuScene;
+import com.evvavel.games.bubblearchery.scene.SplashScene;
+
+import org.andengine.b.a_2;
+
+/**
+ * Singleton owning scene switches; each switch shows loadingScene, then builds the next scene in a
+ * 0.1 second timer callback.
+ */
+public class SceneManager {
+
+	private static final SceneManager INSTANCE = new SceneManager();
+
+	private BaseScene splashScene;
+	BaseScene mainMenuScene;
+	BaseScene levelSelectScene;
+	private BaseScene loadingScene;
+	BaseScene gameScene;
+
+	public Layer activeScene;
+
+	private BaseScene currentScene;
+
+	/**
+	 * Read when the class initialises, so loadSplashResources must already have run or engine
+	 * stays null.
+	 */
+	private a_2 engine = ResourceManager.getInstance().engine;
+
+	private SceneType sceneType = SceneType.SCENE_SPLASH;
+
+	// Empty child scene set on the current scene while a layer is shown
+	private org.andengine.c.d.e pauseOverlay;
+	private boolean wasPaused = false;
+	public boolean sceneActive = false;
+
+	public static SceneManager getInstance() {
+		return INSTANCE;
+	}
+
+	private void disposeSplashScene() {
+		ResourceManager.getInstance().disposeSplashResources();
+		splashScene.disposeScene();
+		splashScene = null;
+	}
+
+	/**
+	 * Shows a layer over the current scene; wasPaused remembers whether the camera already had a
+	 * HUD so clearScene only clears what this call added.
+	 */
+	public void showScene(Layer scene, boolean isOverlay, boolean dontShowOverlay, boolean clearChildScenes) {
+		if (engine.e().m()) {
+			wasPaused = true;
+		}
+		else {
+			wasPaused = false;
+			org.andengine.b.a.a.a transition = new org.andengine.b.a.a.a();
+			engine.e().a(transition);
+		}
+		if (!isOverlay && !dontShowOverlay && !clearChildScenes) {
+			engine.e().l().a(scene);
+		} else {
+			engine.e().l().a(scene, isOverlay, dontShowOverlay, clearChildScenes);
+			engine.e().l().i(true);
+			// The overlay is created once and reused for every later layer.
+			if (pauseOverlay == null) {
+				pauseOverlay = new org.andengine.c.d.e();
+				pauseOverlay.f(false);
+			}
+			currentScene.a(pauseOverlay, isOverlay, dontShowOverlay,
+					clearChildScenes);
+		}
+		scene.b(engine.e());
+		scene.show();
+		sceneActive = true;
+		activeScene = scene;
+	}
+
+	public void setScene(BaseScene scene) {
+		engine.a(scene);
+		currentScene = scene;
+		sceneType = scene.getSceneType();
+	}
+
+	/**
+	 * Leaving a game first swaps in the loading scene, then disposes the game and swaps texture
+	 * packs before the menu is built.
+	 */
+	public void returnToMenu(final a_2 pEngine) {
+		if (getCurrentScene().getSceneType() == SceneType.SCENE_GAME) {
+			setScene(loadingScene);
+			ResourceManager.getInstance().activity.d();
+			gameScene.disposeScene();
+			ResourceManager.getInstance().unloadGame();
+			ResourceManager.getInstance().loadMenu();
+		}
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new SceneLoadCallback(this, pEngine)));
+	}
+
+	/**
+	 * Menu textures are released before the timer loads game textures.
+	 */
+	public void startLevel(final a_2 pEngine, final int worldIndex,
+			final int levelIndex) {
+		setScene(loadingScene);
+		ResourceManager.getInstance().unloadMenu();
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelLoadCallback(this,
+				pEngine, worldIndex, levelIndex)));
+	}
+
+	public void showSplash(org.andengine.ui.c engine) {
+		ResourceManager.getInstance().unloadSplashResources();
+		splashScene = new SplashScene();
+		currentScene = splashScene;
+		engine.a(splashScene);
+	}
+
+	public SceneType getSceneType() {
+		return sceneType;
+	}
+
+	public void startGame(final a_2 pEngine, final int worldIndex,
+			final int levelIndex) {
+		setScene(loadingScene);
+		gameScene.disposeScene();
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelSelectCallback(
+				this, pEngine, worldIndex, levelIndex)));
+	}
+
+	public BaseScene getCurrentScene() {
+		return currentScene;
+	}
+
+	public void startLevelSelect(final a_2 pEngine, final int worldIndex,
+			final int levelIndex) {
+		setScene(loadingScene);
+		gameScene.disposeScene();
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelRestartCallback(
+				this, pEngine, worldIndex, levelIndex)));
+	}
+
+	/**
+	 * Fonts and menu textures must load before the scenes that use them are built; the splash is
+	 * disposed last, once the menu scene is shown.
+	 */
+	public void initScenes() {
+		ResourceManager.getInstance().loadFonts();
+		ResourceManager.getInstance().loadMenu();
+		levelSelectScene = new MainMenuScene();
+		loadingScene = new LoadingScene();
+		SceneManager.getInstance().setScene(levelSelectScene);
+		disposeSplashScene();
+	}
+
+	/**
+	 * Does nothing unless showScene ran; the child scene is removed only if it is the overlay this
+	 * class added.
+	 */
+	public void clearScene() {
+		if (sceneActive) {
+			engine.e().l().aw();
+			if (currentScene.au()) {
+				if (currentScene.av() == pauseOverlay) {
+					currentScene.aw();
+				}
+			}
+			if (!wasPaused) {
+				engine.e().a(
+						(org.andengine.b.a.a.a) null);
+			}
+			sceneActive = false;
+			activeScene = null;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package com.evvavel.games.bubblearchery.scene;
+
+/**
+ * Checks every update whether the level has ended, and if so starts a one second transition.
+ */
+class GameStateUpdater implements org.andengine.b.b.d {
+
+    final GameScene game;
+
+    GameStateUpdater(GameScene game) {
+        this.game = game;
+    }
+
+    @Override
+    public void a(float pSecondsElapsed) {
+
+        if (game.arrowsRemaining > 0) {
+            // No targets left
+            if (game.levelEntities != null && game.levelEntities.size() == 0) {
+                game.levelFailed = true;
+                game.saveGameScore(game.arrowsRemaining);
+            }
+        } else if (game.arrowsRemaining == 0 && game.levelEntities != null && game.levelEntities.size() == 0) {
+            game.levelFailed = true;
+            game.saveGameScore(game.arrowsRemaining);
+        } else if (game.arrowSprite.A() > 900 || game.arrowSprite.B() < -100 || game.baseAngle >= 15.0F) {
+            // Arrow left the screen or flew too long
+            game.levelCompleted = true;
+        }
+
+        // Stays true on later updates, so a new transition handler is registered on every frame
+        // after the level ends.
+        if(game.levelCompleted || game.levelFailed) {
+            SceneTransitionHandler transitionHandler = new SceneTransitionHandler(this, 1);
+
+            game.a(transitionHandler);
+        }
+    }
+
+    @Override
+    public void n_() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.evvavel.games.bubblearchery.scene2;
+
+import com.evvavel.games.bubblearchery.manager.SoundManager;
+
+import org.andengine.c.c_2;
+
+/**
+ * Plays the hit sound once the star modifier finishes; it ignores the start callback.
+ */
+class LandingSoundListener implements org.andengine.c.a.j {
+	final LevelCompleteScene scene;
+
+	LandingSoundListener(LevelCompleteScene levelCompleteScene) {
+		scene = levelCompleteScene;
+	}
+
+	@Override
+	public void b(org.andengine.e.h.e pModifier, c_2 pItem) {
+
+	}
+
+	@Override
+	public void a(org.andengine.e.h.e modifier, c_2 item) {
+		SoundManager.playHit(1f, 0.5f);
+	}
+}

@@ -1,0 +1,22 @@
+package com.evvavel.games.bubblearchery.scene2;
+
+import com.evvavel.games.bubblearchery.entities.PressableSprite;
+
+class LevelsButton extends PressableSprite {
+    final MenuScene scene;
+
+    LevelsButton(MenuScene scene, float pX, float pY, org.andengine.opengl.c.d.b pTextureRegion) {
+        super(pX, pY, pTextureRegion);
+        this.scene = scene;
+    }
+
+    @Override
+    public void onReleased() {
+        // This flag leads SlideInHandler to start the game at the configured world and level.
+        scene.goLevelSelect = true;
+        scene.goOptions = false;
+        scene.goGame = false;
+        scene.hide();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.evvavel.games.bubblearchery.scene2;
+
+import com.evvavel.games.bubblearchery.manager.SoundManager;
+
+import org.andengine.c.c_2;
+
+// Plays the hit sound on the listener's first callback; the second one does nothing.
+class PressSoundListener implements org.andengine.c.a.j {
+    /**
+     * Keeps the scene reference for the callbacks; only the start callback plays a sound.
+     */
+    final LevelCompleteScene scene;
+
+    PressSoundListener(LevelCompleteScene scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public void a(org.andengine.e.h.e modifier, c_2 item) {
+        SoundManager.playHit(1f, 0.5f);
+
+    }
+
+    @Override
+    public void b(org.andengine.e.h.e modifier, c_2 item) {
+    }
+
+}

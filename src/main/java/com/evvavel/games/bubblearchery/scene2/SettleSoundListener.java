@@ -1,0 +1,26 @@
+package com.evvavel.games.bubblearchery.scene2;
+
+import com.evvavel.games.bubblearchery.manager.SoundManager;
+
+import org.andengine.c.c_2;
+
+/**
+ * Plays the hit sound on modifier completion, for the one-star case.
+ */
+class SettleSoundListener implements org.andengine.c.a.j {
+	final LevelCompleteScene scene;
+
+	SettleSoundListener(LevelCompleteScene levelCompleteScene) {
+		scene = levelCompleteScene;
+	}
+
+	@Override
+	public void b(org.andengine.e.h.e pModifier, c_2 pItem) {
+
+	}
+
+	@Override
+	public void a(org.andengine.e.h.e modifier, c_2 item) {
+		SoundManager.playHit(1f, 0.5f);
+	}
+}
