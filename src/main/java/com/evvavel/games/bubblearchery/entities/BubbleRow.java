@@ -28,7 +28,7 @@ public class BubbleRow extends a_2 {
         for (int i = 0; i < game.arrowsRemaining; i++) {
             d arrow = new d(0, 0,
                     ResourceManager.getInstance().gameScoreRegion,
-                    ResourceManager.getInstance().loadMenu);
+                    ResourceManager.getInstance().vertexBufferObjectManager);
             arrow.k(i < 1 ? 1f : 0.6f);
             arrow.i(0, 0);
             // Each icon sits 8 px overlapping the previous one's right edge; the first is at x =
@@ -41,7 +41,7 @@ public class BubbleRow extends a_2 {
         for (int i = 0;i < game.arrowsRemaining; i++) {
             d shadow = new d(0, 0, 32, 64,
                     ResourceManager.getInstance().gamePanelRegion,
-                    ResourceManager.getInstance().loadMenu);
+                    ResourceManager.getInstance().vertexBufferObjectManager);
             shadow.i(0, 0);
             // Same chaining as the icons: a 32 px shadow at x = 15, the next at 15 + 32 - 8 = 39.
             shadow.a(i < 1 ? 15 :(((d)bottomBubbles.get(bottomBubbles.size() - 1)).C() + ((d)bottomBubbles.get(bottomBubbles.size() - 1)).A() + -8), 425);
@@ -52,14 +52,14 @@ public class BubbleRow extends a_2 {
         d background = new d(10,
                 457,
                 ResourceManager.getInstance().gameFloorRegion,
-                ResourceManager.getInstance().loadMenu);
+                ResourceManager.getInstance().vertexBufferObjectManager);
         c(background);
 
         // Counter x grows 24 px per shadow, matching the 32 - 8 spacing.
         counter = new d(10 + bottomBubbles.size() * 24 + background.C(),
                 457,
                 ResourceManager.getInstance().gameCounterRegion,
-                ResourceManager.getInstance().loadMenu);
+                ResourceManager.getInstance().vertexBufferObjectManager);
         c(counter);
 
         // The row attaches itself to the engine's current scene, so constructing it is enough to

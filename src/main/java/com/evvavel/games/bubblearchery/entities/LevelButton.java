@@ -33,12 +33,12 @@ public class LevelButton extends d {
         levelIndex = levelId;
         worldIndex = worldId;
 
-        levelLabel = new b_2(0, 0, ResourceManager.getInstance().font, String.valueOf(levelIndex), ResourceManager.getInstance().loadMenu);
+        levelLabel = new b_2(0, 0, ResourceManager.getInstance().font, String.valueOf(levelIndex), ResourceManager.getInstance().vertexBufferObjectManager);
         levelLabel.a(C() / 2.3f, E()/2);
         levelLabel.a(0.7f, 0.7f, 0.7f);
 
-        lockSprite = new d(C() / 2, E() / 2, ResourceManager.getInstance().menuStarsRegion, ResourceManager.getInstance().loadMenu);
-        starsSprite = new e(C() / 2.6f * 2, E()/2, ResourceManager.getInstance().menuTiledCloudsRegion, ResourceManager.getInstance().loadMenu);
+        lockSprite = new d(C() / 2, E() / 2, ResourceManager.getInstance().menuStarsRegion, ResourceManager.getInstance().vertexBufferObjectManager);
+        starsSprite = new e(C() / 2.6f * 2, E()/2, ResourceManager.getInstance().menuTiledCloudsRegion, ResourceManager.getInstance().vertexBufferObjectManager);
 
         // A level is open up to one past the highest reached in this world: with 3 reached, levels
         // 0 to 4 are open.

@@ -22,7 +22,7 @@ public abstract class PressableSprite extends d {
 
         public PressableSprite(float pX, float pY,
                 b pTextureRegion) {
-            super(pX, pY, pTextureRegion, ResourceManager.getInstance().loadMenu);
+            super(pX, pY, pTextureRegion, ResourceManager.getInstance().vertexBufferObjectManager);
         }
 
         public abstract void onReleased();

@@ -21,7 +21,7 @@ public abstract class PressableToggle extends e {
         private boolean pointerInside = false;
 
         public PressableToggle(float pX, float pY, c textureRegion, boolean pInitialState) {
-            super(pX, pY, textureRegion, ResourceManager.getInstance().loadMenu);
+            super(pX, pY, textureRegion, ResourceManager.getInstance().vertexBufferObjectManager);
             // Seeds the cached state so update only swaps tiles when isOn() changes afterwards.
             state = pInitialState;
             if (state) {

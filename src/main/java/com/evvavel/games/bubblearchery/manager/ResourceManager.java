@@ -16,7 +16,7 @@ public class ResourceManager {
 	public GameActivity activity;
 	public org.andengine.b.a.a_2 camera;
 	public a_2 engine;
-	public org.andengine.opengl.d.e vertexBufferManager;
+	public org.andengine.opengl.d.e vertexBufferObjectManager;
 
 	public org.andengine.opengl.a.a_2 font;
 
@@ -57,7 +57,7 @@ public class ResourceManager {
 	public org.andengine.opengl.c.d.b gameExplosionRegion;
 	public org.andengine.opengl.c.d.b gameGemRegion;
 
-	public org.andengine.opengl.c.d.b bambooRegion;
+	public org.andengine.opengl.c.d.b platformBambooRegion;
 	private org.andengine.opengl.c.a.a.c bambooAtlas;
 	public org.andengine.opengl.c.d.b gameBubbleRedRegion;
 	public org.andengine.opengl.c.d.b gameBubbleBlueRegion;
@@ -86,6 +86,24 @@ public class ResourceManager {
 	public org.andengine.opengl.c.d.b menuLevelRegion;
 	public org.andengine.opengl.c.d.c menuTiledBubblesRegion;
 	public org.andengine.opengl.c.d.c menuTiledCloudsRegion;
+	public org.andengine.opengl.c.d.b menuCloudsRegion;
+	public org.andengine.opengl.c.d.b menuStartRegion;
+	public org.andengine.opengl.c.d.b menuMarketRegion;
+	public org.andengine.opengl.c.d.b menuRateRegion;
+	public org.andengine.opengl.c.d.b menuFacebookRegion;
+	public org.andengine.opengl.c.d.b gameCounterRegion;
+	public org.andengine.opengl.c.d.b platformMetalRegion;
+	public org.andengine.opengl.c.d.b platformMetal1Region;
+	public org.andengine.opengl.c.d.b platformMetal2Region;
+	public org.andengine.opengl.c.d.b platformMetal3Region;
+	public org.andengine.opengl.c.d.b bubble1Region;
+	public org.andengine.opengl.c.d.b bubble2Region;
+	public org.andengine.opengl.c.d.b bubble3Region;
+	public org.andengine.opengl.c.d.b bubble4Region;
+	public org.andengine.opengl.c.d.b bubble5Region;
+	public org.andengine.opengl.c.d.b bubble6Region;
+	public org.andengine.opengl.c.d.b bubble7Region;
+	public org.andengine.opengl.c.d.b bubble8Region;
 
 	public static ResourceManager getInstance() {
 		return INSTANCE;
@@ -100,7 +118,7 @@ public class ResourceManager {
 		getInstance().engine = pEngine;
 		getInstance().activity = pActivity;
 		getInstance().camera = pCamera;
-		getInstance().vertexBufferManager = pVertexBufferObjectManager;
+		getInstance().vertexBufferObjectManager = pVertexBufferObjectManager;
 	}
 
 	/**
@@ -199,6 +217,11 @@ public class ResourceManager {
 		menuLoadingRegion = menuTextureRegions.a(12);
 		menuStarsRegion = menuTextureRegions.a(13);
 		menuHelpRegion = menuTextureRegions.a(10);
+		menuCloudsRegion = menuTextureRegions.a(17);
+		menuStartRegion = menuTextureRegions.a(18);
+		menuMarketRegion = menuTextureRegions.a(19);
+		menuRateRegion = menuTextureRegions.a(20);
+		menuFacebookRegion = menuTextureRegions.a(21);
 
 		// Tiled regions take index, columns and rows; clouds are 4 by 1, bubbles 1 by 2.
 		menuTiledCloudsRegion = menuTextureRegions.a(14, 4, 1);
@@ -269,11 +292,24 @@ public class ResourceManager {
 		gameGemRegion = gameTextureRegions.a(29);
 		gameCoinRegion = gameTextureRegions.a(30);
 		gameItemRegion = gameTextureRegions.a(31);
+		gameCounterRegion = gameTextureRegions.a(36);
+		platformMetalRegion = gameTextureRegions.a(37);
+		platformMetal1Region = gameTextureRegions.a(38);
+		platformMetal2Region = gameTextureRegions.a(39);
+		platformMetal3Region = gameTextureRegions.a(40);
+		bubble1Region = gameTextureRegions.a(41);
+		bubble2Region = gameTextureRegions.a(42);
+		bubble3Region = gameTextureRegions.a(43);
+		bubble4Region = gameTextureRegions.a(44);
+		bubble5Region = gameTextureRegions.a(45);
+		bubble6Region = gameTextureRegions.a(46);
+		bubble7Region = gameTextureRegions.a(47);
+		bubble8Region = gameTextureRegions.a(48);
 
 		// Create the bitmap texture atlas.
 		bambooAtlas = new org.andengine.opengl.c.a.a.c(activity.s(), 32, 128,
 				org.andengine.opengl.c.f.d);
-		bambooRegion = org.andengine.opengl.c.a.a.b.a(bambooAtlas, activity,
+		platformBambooRegion = org.andengine.opengl.c.a.a.b.a(bambooAtlas, activity,
 				"bamboo_32x128.png");
 		try {
 			// The atlas is built with padding arguments 0, 0, 0; a build failure is only logged

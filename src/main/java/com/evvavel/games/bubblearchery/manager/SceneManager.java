@@ -1,6 +1,5 @@
 package com.evvavel.games.bubblearchery.manager;
 
-import com.evvavel.games.bubblearchery.layer.Layer;
 import com.evvavel.games.bubblearchery.scene.BaseScene;
 import com.evvavel.games.bubblearchery.scene.LoadingScene;
 import com.evvavel.games.bubblearchery.scene.MainMenuScene;
@@ -22,7 +21,7 @@ public class SceneManager {
 	private BaseScene loadingScene;
 	BaseScene gameScene;
 
-	public Layer activeScene;
+	public com.evvavel.games.bubblearchery.scene2.BaseScene activeScene;
 
 	private BaseScene currentScene;
 
@@ -53,7 +52,7 @@ public class SceneManager {
 	 * Shows a layer over the current scene; wasPaused remembers whether the camera already had a
 	 * HUD so clearScene only clears what this call added.
 	 */
-	public void showScene(Layer scene, boolean isOverlay, boolean dontShowOverlay, boolean clearChildScenes) {
+	public void showScene(com.evvavel.games.bubblearchery.scene2.BaseScene scene, boolean isOverlay, boolean dontShowOverlay, boolean clearChildScenes) {
 		if (engine.e().m()) {
 			wasPaused = true;
 		}

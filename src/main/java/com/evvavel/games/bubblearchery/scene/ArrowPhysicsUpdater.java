@@ -20,7 +20,7 @@ class ArrowPhysicsUpdater implements org.andengine.b.b.d {
         game.baseAngle += pSecondsElapsed;
 
         if (game.arrowSprite.A() > 900 || game.arrowSprite.B() < -100 || game.baseAngle >= 15.0F) {
-            if (!game.sceneController.c() && game.arrowsRemaining > 0) {
+            if (!game.sceneController.isRunning() && game.arrowsRemaining > 0) {
                 game.aimIndicator.b(true);
                 game.arrowSprite.b(false);
                 game.baseAngle = 0;
@@ -30,7 +30,7 @@ class ArrowPhysicsUpdater implements org.andengine.b.b.d {
         //APPLY FORCES
         if (!game.canShoot) {
             Vector2 impulse = org.andengine.d.a.a.a.a.a(game.pullOffsetX, game.pullOffsetY);
-            game.arrowBody.applyForce(impulse, game.arrowBody.getWorldCenter());
+            game.arrowBody.applyForce(impulse, game.arrowBody.getWorldCenter(), true);
             org.andengine.d.a.a.a.a.a(impulse);
             // The angle comes from movement since the last frame, e.g. going from (100, 100) to
             // (110, 110) gives atan2(10, 10) = 45 degrees in radians.

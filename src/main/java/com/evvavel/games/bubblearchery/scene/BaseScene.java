@@ -11,13 +11,13 @@ import org.andengine.b.a_2;
  */
 public abstract class BaseScene extends org.andengine.c.d.e {
 	/**
-	 * These fields are copied from the ResourceManager singleton once per scene instance, so the
-	 * singleton must be filled in before any scene is constructed.
+	 * These fields are copied from the ResourceManager singleton (the static ones when the first
+	 * scene is built), so the singleton must be filled in before any scene is constructed.
 	 */
-	protected ResourceManager resources = ResourceManager.getInstance();
+	protected static ResourceManager resources = ResourceManager.getInstance();
 	protected a_2 engine = resources.engine;
-	protected GameActivity activity = resources.activity;
-	protected org.andengine.opengl.d.e vertexBufferObjectManager = resources.vertexBufferObjectManager;
+	protected static GameActivity activity = resources.activity;
+	protected static org.andengine.opengl.d.e vertexBufferObjectManager = resources.vertexBufferObjectManager;
 	protected org.andengine.b.a.a_2 engineScene = resources.camera;
 
 	/**

@@ -1,7 +1,7 @@
 package com.evvavel.games.bubblearchery.scene;
 
 /**
- * Calls game.a(true) once at least 0.5 seconds have passed, then unregisters itself.
+ * Calls game.showResult(true) once at least 0.5 seconds have passed, then unregisters itself.
  */
 class DelayedActionHandler implements org.andengine.b.b.d {
 
@@ -18,7 +18,7 @@ class DelayedActionHandler implements org.andengine.b.b.d {
         elapsed += pSecondsElapsed;
 
         if (elapsed >= .5) {
-            game.a(true);
+            game.showResult(true);
             game.b(this);
         }
     }

@@ -162,7 +162,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.sceneController = new BubbleRow(this);
 	}
 
-	private void addScore(final int points) {
+	void increaseScore(final int points) {
 		this.score += points;
 		this.scoreText.a(" " + this.score);
 	}
@@ -340,7 +340,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		return degrees;
 	}
 
-	private void updateStars(final int remainingArrows) {
+	void saveGameScore(final int remainingArrows) {
 		final int usedArrows = this.arrowCount - remainingArrows;
 		// Fewer arrows used earns more stars. With thresholds "3,5", using 3 gives 3 stars, 4 or 5
 		// gives 2, and 6 gives 1. A non-numeric entry throws NumberFormatException.
@@ -399,7 +399,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 
 	final void spawnBubble(final float x, final float y) {
 		final org.andengine.c.b.a.d emitter = new org.andengine.c.b.a.d(x, y, 0.7f);
-		final org.andengine.c.b.a_2 particleSystem = new org.andengine.c.b.a_2(emitter, 40.0f, 80.0f, 200, GameScene.resources.gameBubbleRegion, ResourceManager.getInstance().loadMenu);
+		final org.andengine.c.b.a_2 particleSystem = new org.andengine.c.b.a_2(emitter, 40.0f, 80.0f, 200, GameScene.resources.gameBubbleRegion, ResourceManager.getInstance().vertexBufferObjectManager);
 		particleSystem.c(true);
 		this.c(particleSystem);
 		particleSystem.a(new org.andengine.c.b.b.i(-50.0f, 50.0f, -50.0f, 50.0f));

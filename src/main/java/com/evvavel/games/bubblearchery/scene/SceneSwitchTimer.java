@@ -19,7 +19,7 @@ class SceneSwitchTimer implements org.andengine.b.b.d {
 		++this.frameCount;
 		// Waits until the third update, so a few frames render before the animation starts.
 		if (this.frameCount > 2) {
-			this.owner.splashSprite.a(SplashScene.SPLASH_ANIMATION);
+			this.owner.splashSprite.a(SplashScene.splashModifier);
 			this.owner.b(this);
 		}
 	}

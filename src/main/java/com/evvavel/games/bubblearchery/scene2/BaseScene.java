@@ -15,7 +15,7 @@ public abstract class BaseScene extends a_2 {
     protected ResourceManager resources = ResourceManager.getInstance();
     protected org.andengine.b.a_2 engine = resources.engine;
     protected Activity activity = resources.activity;
-    protected org.andengine.opengl.d.e vertexBufferManager = resources.loadMenu;
+    protected org.andengine.opengl.d.e vertexBufferManager = resources.vertexBufferObjectManager;
     protected org.andengine.b.a.a_2 camera = resources.camera;
     public boolean persistent;
 

@@ -1,0 +1,61 @@
+// Plain stand-in for Google Play Services' AdView (no network: a load completes at once, empty).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class f extends FrameLayout {
+    private e adSize;
+    private String adUnitId;
+    private int loadCount;
+    private boolean paused;
+    private boolean destroyed;
+
+    public f(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(e size) {
+        this.adSize = size;
+    }
+
+    public e getAdSize() {
+        return adSize;
+    }
+
+    public void setAdUnitId(String id) {
+        this.adUnitId = id;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    // loadAd: counted; a new load also un-pauses the view
+    public void a(b_2 request) {
+        loadCount++;
+        paused = false;
+    }
+
+    // destroy
+    public void a() {
+        destroyed = true;
+    }
+
+    // pause
+    public void b() {
+        paused = true;
+    }
+
+    public int getLoadCount() {
+        return loadCount;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for AndEngine's FillResolutionPolicy.
+package org.andengine.b.c.a;
+
+public class b {
+}

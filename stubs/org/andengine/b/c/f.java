@@ -1,0 +1,6 @@
+// Plain stand-in for AndEngine's ScreenOrientation.
+package org.andengine.b.c;
+
+public enum f {
+    LANDSCAPE_FIXED
+}

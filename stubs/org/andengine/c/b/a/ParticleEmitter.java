@@ -1,0 +1,8 @@
+// Plain stand-in for AndEngine's IParticleEmitter.
+package org.andengine.c.b.a;
+
+public interface ParticleEmitter {
+    float getCenterX();
+
+    float getCenterY();
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for one of AndEngine's ease functions (cubic out).
+package org.andengine.e.h.a;
+
+public class c implements h {
+    private static final c INSTANCE = new c();
+
+    public static c a() {
+        return INSTANCE;
+    }
+
+    @Override
+    public float getPercentage(float elapsed, float duration) {
+        if (duration <= 0) {
+            return 1f;
+        }
+        float t = Math.max(0f, Math.min(1f, elapsed / duration));
+        return 1f - (1f - t) * (1f - t) * (1f - t);
+    }
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for one of AndEngine's ease functions (sine out).
+package org.andengine.e.h.a;
+
+public class e implements h {
+    private static final e INSTANCE = new e();
+
+    public static e a() {
+        return INSTANCE;
+    }
+
+    @Override
+    public float getPercentage(float elapsed, float duration) {
+        if (duration <= 0) {
+            return 1f;
+        }
+        float t = Math.max(0f, Math.min(1f, elapsed / duration));
+        return (float) Math.sin(t * Math.PI / 2);
+    }
+}

@@ -1,0 +1,57 @@
+// Plain stand-in for AndEngine's BitmapTextureAtlas (also used for a texture pack's texture).
+package org.andengine.opengl.c.a.a;
+
+import org.andengine.opengl.c.TextureManager;
+
+public class a_2 {
+    private final TextureManager manager;
+    private final int width, height;
+    private final org.andengine.opengl.c.f options;
+    private boolean loaded;
+
+    public a_2(TextureManager manager, int width, int height, org.andengine.opengl.c.f options) {
+        this.manager = manager;
+        this.width = width;
+        this.height = height;
+        this.options = options;
+    }
+
+    /** Load. */
+    public void f() {
+        loaded = true;
+        if (manager != null) {
+            manager.load(this);
+        }
+    }
+
+    /** Unload. */
+    public void g() {
+        loaded = false;
+        if (manager != null) {
+            manager.unload(this);
+        }
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public org.andengine.opengl.c.f getOptions() {
+        return options;
+    }
+
+    /** Throws like AndEngine when a source at (x, y) of that size does not fit the atlas. */
+    public void checkFits(float x, float y, float sourceWidth, float sourceHeight) {
+        if (x < 0 || y < 0 || x + sourceWidth > width || y + sourceHeight > height) {
+            throw new IllegalArgumentException("Supplied source must not exceed bounds of Texture.");
+        }
+    }
+}
