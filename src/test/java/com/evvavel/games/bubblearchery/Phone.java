@@ -130,13 +130,13 @@ public class Phone {
 
     public String currentScene() {
         org.andengine.c.d.e scene = activity.d.getScene();
-        return scene == null ? "none" : scene.getClass().getSimpleName();
+        return scene == null ? "none" : label(scene);
     }
 
     /** The overlay shown over the scene (SceneManager.showScene puts it on the camera's HUD). */
     public String overlay() {
         org.andengine.b.a.a_2 camera = activity.d.e();
-        return camera.m() && camera.l().au() ? camera.l().av().getClass().getSimpleName() : "none";
+        return camera.m() && camera.l().au() ? label(camera.l().av()) : "none";
     }
 
     /** The centre of an entity's screen box, as a finger would touch it (y downwards). */
@@ -163,7 +163,9 @@ public class Phone {
             out.add("sound." + sound.getFileName() + ": plays=" + sound.getPlayCount() + " volume=" + sound.getVolume());
         }
         Intent intent;
-        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) intents.add(intent.getAction() + " " + intent.getDataString());
+        List<String> newest = new ArrayList<>();
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) newest.add(0, intent.getAction() + " " + intent.getDataString());
+        intents.addAll(newest);
         for (String started : intents) out.add("intent: " + started);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -212,12 +214,13 @@ public class Phone {
     }
 
     private static void entities(List<String> out, org.andengine.c.d.e scene, String name, org.andengine.b.a.a_2 camera) {
-        out.add(name + ": " + scene.getClass().getSimpleName());
+        out.add(name + ": " + label(scene));
         tree(out, scene, name);
         for (org.andengine.c.d.d area : scene.getTouchAreas()) {
             if (area instanceof org.andengine.c.a_2 && ((org.andengine.c.a_2) area).w()) {
                 org.andengine.c.a_2 e = (org.andengine.c.a_2) area;
                 float[] a = e.j(0, 0), b = e.j(e.C(), e.E());
+                if (Math.max(a[0], b[0]) < 0 || Math.min(a[0], b[0]) > 800) continue;
                 out.add(name + ".touch: " + label(e) + " screen x " + Math.round(Math.min(a[0], b[0])) + ".." + Math.round(Math.max(a[0], b[0]))
                         + " y " + Math.round(480 - Math.max(a[1], b[1])) + ".." + Math.round(480 - Math.min(a[1], b[1])));
             }
@@ -229,6 +232,11 @@ public class Phone {
         for (int i = 0; i < parent.O(); i++) {
             org.andengine.c.a_2 e = (org.andengine.c.a_2) parent.d(i);
             float[] c = e.j(e.C() / 2, e.E() / 2);
+            float halfW = e.C() * e.getScaleX() / 2, halfH = e.E() * e.getScaleY() / 2;
+            if (c[0] + halfW < 0 || c[0] - halfW > 800 || c[1] + halfH < 0 || c[1] - halfH > 480) {
+                if (e.w()) tree(out, e, path); // off screen, but its children may not be
+                continue;
+            }
             StringBuilder line = new StringBuilder(path + ".entity: " + label(e) + " x=" + Math.round(c[0]) + " y=" + Math.round(c[1])
                     + " w=" + Math.round(e.C() * e.getScaleX()) + " h=" + Math.round(e.E() * e.getScaleY()) + " visible=" + e.w());
             if (e instanceof org.andengine.c.f.e) line.append(" tile=").append(((org.andengine.c.f.e) e).getCurrentTileIndex());
@@ -241,12 +249,15 @@ public class Phone {
     /** The game's own class, or the engine kind for the engine's plain classes. */
     static String label(Object e) {
         if (!e.getClass().getName().startsWith("org.andengine")) return e.getClass().getSimpleName();
+        if (e instanceof org.andengine.c.d.b.b.a_2) return "MenuItem id=" + ((org.andengine.c.d.b.b.a_2) e).b();
         if (e instanceof org.andengine.c.g.b_2) return "Text";
         if (e instanceof org.andengine.c.f.e) return "TiledSprite";
         if (e instanceof org.andengine.c.f.d) return "Sprite";
         if (e instanceof org.andengine.c.c.a_2) return "Line";
         if (e instanceof org.andengine.c.c.b) return "Rectangle";
         if (e instanceof org.andengine.c.b.a_2) return "ParticleSystem";
+        if (e instanceof org.andengine.c.d.b.a_2) return "MenuScene";
+        if (e instanceof org.andengine.b.a.a.a) return "HUD";
         if (e instanceof org.andengine.c.d.e) return "Scene";
         return "Entity";
     }
