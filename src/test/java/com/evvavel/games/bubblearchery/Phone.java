@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.evvavel.games.bubblearchery.manager.SceneManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -50,6 +49,12 @@ public class Phone {
     }
 
     /** Launches the game on a device that reports the given OpenGL ES version (0x20000 is 2.0). */
+    /** Stores a setting before the launch, as an earlier run of the game would have. */
+    public static void given(String key, int value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ArcheryBubbleShootingSettings", Context.MODE_PRIVATE)
+                .edit().putInt(key, value).commit();
+    }
+
     public static Phone launch(int glEsVersion) {
         ConfigurationInfo info = new ConfigurationInfo();
         info.reqGlEsVersion = glEsVersion;
@@ -87,14 +92,10 @@ public class Phone {
         return touch(MotionEvent.ACTION_UP, x, y);
     }
 
-    /** A drag from one point to another in a few moves, released at the end. */
-    public Phone drag(float x0, float y0, float x1, float y1) {
-        touch(MotionEvent.ACTION_DOWN, x0, y0);
-        for (int i = 1; i <= 5; i++) {
-            touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 5, y0 + (y1 - y0) * i / 5);
-            waitSeconds(0.02);
-        }
-        return touch(MotionEvent.ACTION_UP, x1, y1);
+    /** Draws the bow from beside it and releases at screen pixel (x, y), as a player aims. */
+    public Phone shoot(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, 150, 300).touch(MotionEvent.ACTION_MOVE, x, y);
+        return touch(MotionEvent.ACTION_UP, x, y);
     }
 
     public Phone back() {
@@ -240,6 +241,7 @@ public class Phone {
             StringBuilder line = new StringBuilder(path + ".entity: " + label(e) + " x=" + Math.round(c[0]) + " y=" + Math.round(c[1])
                     + " w=" + Math.round(e.C() * e.getScaleX()) + " h=" + Math.round(e.E() * e.getScaleY()) + " visible=" + e.w());
             if (e instanceof org.andengine.c.f.e) line.append(" tile=").append(((org.andengine.c.f.e) e).getCurrentTileIndex());
+            if (e.M() != 1) line.append(" alpha=").append(e.M());
             if (e instanceof org.andengine.c.g.b_2) line.append(" text=").append(((org.andengine.c.g.b_2) e).getText());
             out.add(line.toString());
             if (e.w()) tree(out, e, path);
@@ -262,7 +264,30 @@ public class Phone {
         return "Entity";
     }
 
-    public SceneManager scenes() {
-        return SceneManager.getInstance();
+    public int setting(String key) {
+        return GameActivity.getSetting(key);
+    }
+
+    public org.andengine.a.b.a_2 music() {
+        return activity.v().getAll().get(0);
+    }
+
+    public com.evvavel.games.bubblearchery.scene.GameScene game() {
+        return (com.evvavel.games.bubblearchery.scene.GameScene) activity.d.getScene();
+    }
+
+    /** From the main menu, through Play, to the level select. */
+    public Phone openLevelSelect() {
+        return tap(400, 220).waitSeconds(1);
+    }
+
+    /** Taps level n (1 to 15) on the level select's first page and waits for the game. */
+    public Phone startLevel(int n) {
+        return tap(128 + 130 * ((n - 1) % 5), 67 + 130 * ((n - 1) / 5)).waitSeconds(1.5);
+    }
+
+    /** Taps button 1, 2 or 3 of the panel shown over the game, and waits for where it leads. */
+    public Phone panelButton(int n) {
+        return tap(new float[] {272, 400, 527}[n - 1], 323).waitSeconds(1.5);
     }
 }

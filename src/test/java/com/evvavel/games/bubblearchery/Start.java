@@ -1,6 +1,5 @@
 package com.evvavel.games.bubblearchery;
 
-import android.content.Context;
 import android.view.MotionEvent;
 
 import java.nio.file.Files;
@@ -12,8 +11,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 
 /**
@@ -22,7 +19,6 @@ import org.robolectric.shadows.ShadowProcess;
  * "setting KEY VALUE" describe the phone before the launch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class Start {
 
     public static void main(String[] args) {
@@ -41,8 +37,7 @@ public class Start {
                 String[] version = w[2].split("\\.");
                 gles = Integer.parseInt(version[0]) << 16 | (version.length > 1 ? Integer.parseInt(version[1]) : 0);
             } else if (w[0].equals("setting")) {
-                RuntimeEnvironment.getApplication().getSharedPreferences("ArcheryBubbleShootingSettings", Context.MODE_PRIVATE)
-                        .edit().putInt(w[1], Integer.parseInt(w[2])).commit();
+                Phone.given(w[1], Integer.parseInt(w[2]));
             }
         }
         Phone phone = Phone.launch(gles);
