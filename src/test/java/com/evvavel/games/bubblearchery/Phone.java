@@ -288,6 +288,8 @@ public class Phone {
 
     /** Taps button 1, 2 or 3 of the panel shown over the game, and waits for where it leads. */
     public Phone panelButton(int n) {
-        return tap(new float[] {272, 400, 527}[n - 1], 323).waitSeconds(1.5);
+        org.andengine.c.a_2 button = (org.andengine.c.a_2) activity.d.e().l().av().getTouchAreas().get(n - 1);
+        float[] centre = screenCentre(button);
+        return tap(centre[0], centre[1]).waitSeconds(1.5);
     }
 }
