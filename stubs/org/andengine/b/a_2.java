@@ -6,12 +6,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Runs a frame on the main Looper every 1000/fps ms while started. */
 public class a_2 {
-    private final org.andengine.b.c.c options;
     private final org.andengine.b.a.a_2 camera;
     private final long frameMillis;
     private final List<org.andengine.b.b.d> updateHandlers = new ArrayList<>();
@@ -22,15 +20,12 @@ public class a_2 {
     private Handler handler;
     private boolean running;
     private long lastFrameMillis;
-    private long frameCount;
-    private float secondsElapsedTotal;
 
     public a_2(org.andengine.b.c.c options) {
         this(options, 60);
     }
 
     protected a_2(org.andengine.b.c.c options, int framesPerSecond) {
-        this.options = options;
         this.camera = options.getCamera();
         this.frameMillis = Math.max(1, 1000 / framesPerSecond);
     }
@@ -38,10 +33,6 @@ public class a_2 {
     /** The camera. */
     public org.andengine.b.a.a_2 e() {
         return camera;
-    }
-
-    public org.andengine.b.c.c getEngineOptions() {
-        return options;
     }
 
     /** Sets the scene. */
@@ -59,10 +50,6 @@ public class a_2 {
 
     public void b(org.andengine.b.b.d handler) {
         updateHandlers.remove(handler);
-    }
-
-    public List<org.andengine.b.b.d> getUpdateHandlers() {
-        return Collections.unmodifiableList(new ArrayList<>(updateHandlers));
     }
 
     /** Runs the runnable at the start of the next frame (run on update thread). */
@@ -95,14 +82,6 @@ public class a_2 {
         return running;
     }
 
-    public long getFrameCount() {
-        return frameCount;
-    }
-
-    public float getSecondsElapsedTotal() {
-        return secondsElapsedTotal;
-    }
-
     private void runFrame() {
         if (!running) {
             return;
@@ -123,8 +102,6 @@ public class a_2 {
 
     /** One frame: queued runnables, update handlers, scene, camera (HUD), then the draw pass. */
     public void onUpdate(float dt) {
-        frameCount++;
-        secondsElapsedTotal += dt;
         List<Runnable> queued;
         synchronized (runnables) {
             queued = new ArrayList<>(runnables);

@@ -2,7 +2,6 @@
 package org.andengine.c;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -15,13 +14,10 @@ public class a_2 implements c_2 {
     private float scaleCenterX = 0.5f, scaleCenterY = 0.5f;
     private float rotation;
     private float rotationCenterX = 0.5f, rotationCenterY = 0.5f;
-    private float red = 1, green = 1, blue = 1, alpha = 1;
+    private float alpha = 1;
     private boolean visible = true;
     private boolean ignoreUpdate;
-    private boolean culling;
-    private boolean disposed;
     private int zIndex;
-    private int drawCount;
     private c_2 parent;
     private final List<c_2> children = new ArrayList<>();
     private final List<org.andengine.b.b.d> updateHandlers = new ArrayList<>();
@@ -90,14 +86,6 @@ public class a_2 implements c_2 {
         this.anchorY = anchorY;
     }
 
-    public float getAnchorX() {
-        return anchorX;
-    }
-
-    public float getAnchorY() {
-        return anchorY;
-    }
-
     // Scale.
     @Override
     public void j(float scale) {
@@ -109,11 +97,6 @@ public class a_2 implements c_2 {
     public void i(float scale) {
         scaleX = scale;
         scaleY = scale;
-    }
-
-    public void setScale(float scaleX, float scaleY) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
     }
 
     @Override
@@ -135,14 +118,6 @@ public class a_2 implements c_2 {
         scaleCenterY = y;
     }
 
-    public float getScaleCenterX() {
-        return scaleCenterX;
-    }
-
-    public float getScaleCenterY() {
-        return scaleCenterY;
-    }
-
     /** Resets the scale centre to the middle. */
     @Override
     public void S() {
@@ -161,12 +136,6 @@ public class a_2 implements c_2 {
         return rotation;
     }
 
-    /** Rotation centre relative to the size (0.5, 0.5 is the middle). */
-    public void setRotationCenter(float x, float y) {
-        rotationCenterX = x;
-        rotationCenterY = y;
-    }
-
     // Colour and alpha.
     @Override
     public void k(float alpha) {
@@ -180,27 +149,12 @@ public class a_2 implements c_2 {
 
     @Override
     public void a(float red, float green, float blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
     }
 
     @Override
     public void a(float red, float green, float blue, float alpha) {
         a(red, green, blue);
         this.alpha = alpha;
-    }
-
-    public float getRed() {
-        return red;
-    }
-
-    public float getGreen() {
-        return green;
-    }
-
-    public float getBlue() {
-        return blue;
     }
 
     // Flags.
@@ -219,17 +173,8 @@ public class a_2 implements c_2 {
         this.ignoreUpdate = ignoreUpdate;
     }
 
-    public boolean isIgnoreUpdate() {
-        return ignoreUpdate;
-    }
-
     @Override
     public void c(boolean culling) {
-        this.culling = culling;
-    }
-
-    public boolean isCullingEnabled() {
-        return culling;
     }
 
     @Override
@@ -237,17 +182,8 @@ public class a_2 implements c_2 {
         this.zIndex = zIndex;
     }
 
-    public int getZIndex() {
-        return zIndex;
-    }
-
     @Override
     public void aa() {
-        disposed = true;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     // Children.
@@ -302,10 +238,6 @@ public class a_2 implements c_2 {
         children.sort(Comparator.comparingInt(ch -> ((a_2) ch).zIndex));
     }
 
-    public List<c_2> getChildren() {
-        return Collections.unmodifiableList(new ArrayList<>(children));
-    }
-
     // Update handlers and entity modifiers.
     @Override
     public void a(org.andengine.b.b.d handler) {
@@ -317,10 +249,6 @@ public class a_2 implements c_2 {
         return updateHandlers.remove(handler);
     }
 
-    public List<org.andengine.b.b.d> getUpdateHandlers() {
-        return Collections.unmodifiableList(new ArrayList<>(updateHandlers));
-    }
-
     @Override
     public void a(org.andengine.c.a.i modifier) {
         modifiers.add(modifier);
@@ -329,10 +257,6 @@ public class a_2 implements c_2 {
     @Override
     public boolean b(org.andengine.c.a.i modifier) {
         return modifiers.remove(modifier);
-    }
-
-    public List<org.andengine.c.a.i> getEntityModifiers() {
-        return Collections.unmodifiableList(new ArrayList<>(modifiers));
     }
 
     // Update.
@@ -366,7 +290,6 @@ public class a_2 implements c_2 {
         if (!visible) {
             return;
         }
-        drawCount++;
         glState.j();
         b(glState, camera);
         glState.k();
@@ -383,11 +306,6 @@ public class a_2 implements c_2 {
 
     /** Pre-draw hook. */
     protected void a_(org.andengine.opengl.util.f glState, org.andengine.b.a.a_2 camera) {
-    }
-
-    /** How many times this entity was drawn. */
-    public int getDrawCount() {
-        return drawCount;
     }
 
     // Coordinates.

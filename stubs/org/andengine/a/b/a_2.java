@@ -47,10 +47,6 @@ public class a_2 {
         return playing;
     }
 
-    public boolean isPaused() {
-        return paused;
-    }
-
     public boolean isLooping() {
         return looping;
     }

@@ -4,7 +4,6 @@ package org.andengine.a.c;
 public class a_2 {
     private final String fileName;
     private float volume = 1f;
-    private float rate = 1f;
     private int playCount;
 
     public a_2(String fileName) {
@@ -18,7 +17,6 @@ public class a_2 {
 
     /** Rate. */
     public void b(float rate) {
-        this.rate = rate;
     }
 
     /** Play: counts the plays. */
@@ -32,10 +30,6 @@ public class a_2 {
 
     public float getVolume() {
         return volume;
-    }
-
-    public float getRate() {
-        return rate;
     }
 
     /** The asset path, base path included. */

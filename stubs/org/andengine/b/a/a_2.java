@@ -29,10 +29,6 @@ public class a_2 {
         return xMin + width / 2;
     }
 
-    public float getCenterY() {
-        return yMin + height / 2;
-    }
-
     public float getXMin() {
         return xMin;
     }
@@ -66,10 +62,6 @@ public class a_2 {
     /** Chases the entity (null stops chasing). */
     public void a(org.andengine.c.c_2 entity) {
         chaseEntity = entity;
-    }
-
-    public org.andengine.c.c_2 getChaseEntity() {
-        return chaseEntity;
     }
 
     /** Updates the HUD, then centres on the chased entity. */

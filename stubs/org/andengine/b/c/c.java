@@ -4,7 +4,6 @@ package org.andengine.b.c;
 public class c {
     private final boolean fullscreen;
     private final f screenOrientation;
-    private final org.andengine.b.c.a.b resolutionPolicy;
     private final org.andengine.b.a.a_2 camera;
     private final AudioOptions audioOptions = new AudioOptions();
     private final RenderOptions renderOptions = new RenderOptions();
@@ -14,7 +13,6 @@ public class c {
             org.andengine.b.a.a_2 camera) {
         this.fullscreen = fullscreen;
         this.screenOrientation = screenOrientation;
-        this.resolutionPolicy = resolutionPolicy;
         this.camera = camera;
     }
 
@@ -40,10 +38,6 @@ public class c {
 
     public f getScreenOrientation() {
         return screenOrientation;
-    }
-
-    public org.andengine.b.c.a.b getResolutionPolicy() {
-        return resolutionPolicy;
     }
 
     public org.andengine.b.a.a_2 getCamera() {

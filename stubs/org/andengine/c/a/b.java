@@ -125,18 +125,6 @@ public class b implements i {
         finished = false;
     }
 
-    public float getDuration() {
-        return duration;
-    }
-
-    public float getSecondsElapsed() {
-        return elapsed;
-    }
-
-    public List<org.andengine.e.h.g<c_2>> getListeners() {
-        return listeners;
-    }
-
     /** The entity behind an IEntity, for the setters. */
     protected static org.andengine.c.a_2 entity(c_2 item) {
         return (org.andengine.c.a_2) item;

@@ -69,11 +69,6 @@ public class k extends b {
         return used;
     }
 
-    /** Rounds completed so far. */
-    public int getLoopsDone() {
-        return loopsDone;
-    }
-
     @Override
     public void reset() {
         super.reset();

@@ -4,7 +4,6 @@ package org.andengine.c.a;
 import org.andengine.c.c_2;
 
 public class p extends b {
-    private final t path;
     private final s pathListener;
     private final x moves;
 
@@ -14,7 +13,6 @@ public class p extends b {
         if (path.getSize() < 2) {
             throw new IllegalArgumentException("Path needs at least 2 waypoints");
         }
-        this.path = path;
         this.pathListener = pathListener;
         int legs = path.getSize() - 1;
         float length = path.getLength();
@@ -48,10 +46,6 @@ public class p extends b {
             markFinished(item);
         }
         return used;
-    }
-
-    public t getPath() {
-        return path;
     }
 
     @Override

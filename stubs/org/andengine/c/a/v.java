@@ -17,12 +17,4 @@ public class v extends w {
     protected void initialize(c_2 item) {
         entity(item).setScaleCenter(centerX, centerY);
     }
-
-    public float getScaleCenterX() {
-        return centerX;
-    }
-
-    public float getScaleCenterY() {
-        return centerY;
-    }
 }

@@ -46,11 +46,6 @@ public class x extends b {
         return used;
     }
 
-    /** Index of the part now running. */
-    public int getCurrentIndex() {
-        return current;
-    }
-
     @Override
     public void reset() {
         super.reset();

@@ -3,9 +3,6 @@ package org.andengine.c.c;
 
 /** Positioned at its first point (anchor at the bottom-left); size is the second point minus the first. */
 public class a_2 extends org.andengine.c.e.b {
-    private float x2, y2;
-    private float lineWidth = 1;
-
     public a_2(float x1, float y1, float x2, float y2, org.andengine.opengl.d.e vbom) {
         super(x1, y1, 0, 0);
         i(0, 0);
@@ -15,34 +12,11 @@ public class a_2 extends org.andengine.c.e.b {
     /** Sets both end points. */
     public void b(float x1, float y1, float x2, float y2) {
         a(x1, y1);
-        this.x2 = x2;
-        this.y2 = y2;
         setSize(x2 - x1, y2 - y1);
     }
 
     /** Sets the line width. */
     public void c(float lineWidth) {
-        this.lineWidth = lineWidth;
-    }
-
-    public float getX1() {
-        return A();
-    }
-
-    public float getY1() {
-        return B();
-    }
-
-    public float getX2() {
-        return x2;
-    }
-
-    public float getY2() {
-        return y2;
-    }
-
-    public float getLineWidth() {
-        return lineWidth;
     }
 
     /** A line has no area to touch. */

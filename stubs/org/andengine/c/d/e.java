@@ -53,18 +53,6 @@ public class e extends org.andengine.c.a_2 {
         childScene = null;
     }
 
-    public boolean isChildSceneModalDraw() {
-        return modalDraw;
-    }
-
-    public boolean isChildSceneModalUpdate() {
-        return modalUpdate;
-    }
-
-    public boolean isChildSceneModalTouch() {
-        return modalTouch;
-    }
-
     // Background.
     public void a(org.andengine.c.d.a.a background) {
         this.background = background;
@@ -78,29 +66,14 @@ public class e extends org.andengine.c.a_2 {
         backgroundEnabled = enabled;
     }
 
-    public boolean isBackgroundEnabled() {
-        return backgroundEnabled;
-    }
-
     // Touch.
     public void a(c listener) {
         touchListener = listener;
     }
 
-    public c getOnSceneTouchListener() {
-        return touchListener;
-    }
-
     /** Registers a touch area. */
     public void a(d area) {
         touchAreas.add(area);
-    }
-
-    public boolean unregisterTouchArea(d area) {
-        if (boundArea == area) {
-            boundArea = null;
-        }
-        return touchAreas.remove(area);
     }
 
     /** Clears the touch areas. */

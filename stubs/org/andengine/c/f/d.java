@@ -2,9 +2,6 @@
 package org.andengine.c.f;
 
 public class d extends org.andengine.c.e.b {
-    private final org.andengine.opengl.c.d.b region;
-    private Object userData;
-
     /** Takes the region's size. */
     public d(float x, float y, org.andengine.opengl.c.d.b region, org.andengine.opengl.d.e vbom) {
         this(x, y, region == null ? 0 : region.b(), region == null ? 0 : region.c(), region, vbom);
@@ -13,19 +10,9 @@ public class d extends org.andengine.c.e.b {
     public d(float x, float y, float width, float height, org.andengine.opengl.c.d.b region,
             org.andengine.opengl.d.e vbom) {
         super(x, y, width, height);
-        this.region = region;
     }
 
     /** Sets the user data. */
     public void a(Object userData) {
-        this.userData = userData;
-    }
-
-    public Object getUserData() {
-        return userData;
-    }
-
-    public org.andengine.opengl.c.d.b getTextureRegion() {
-        return region;
     }
 }

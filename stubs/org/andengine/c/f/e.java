@@ -17,9 +17,4 @@ public class e extends d {
     public int getCurrentTileIndex() {
         return tileIndex;
     }
-
-    public int getTileCount() {
-        org.andengine.opengl.c.d.b region = getTextureRegion();
-        return region instanceof org.andengine.opengl.c.d.c ? ((org.andengine.opengl.c.d.c) region).getTileCount() : 1;
-    }
 }

@@ -4,7 +4,6 @@ package org.andengine.c.g;
 /** Width is the widest line, height the number of lines times the font's line height. */
 public class b_2 extends org.andengine.c.e.b {
     private final org.andengine.opengl.a.a_2 font;
-    private final c options;
     private CharSequence text;
 
     public b_2(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text, org.andengine.opengl.d.e vbom) {
@@ -15,7 +14,6 @@ public class b_2 extends org.andengine.c.e.b {
             org.andengine.opengl.d.e vbom) {
         super(x, y, 0, 0);
         this.font = font;
-        this.options = options;
         a(text);
     }
 
@@ -34,13 +32,5 @@ public class b_2 extends org.andengine.c.e.b {
 
     public CharSequence getText() {
         return text;
-    }
-
-    public org.andengine.opengl.a.a_2 getFont() {
-        return font;
-    }
-
-    public c getTextOptions() {
-        return options;
     }
 }

@@ -2,13 +2,6 @@
 package org.andengine.c.g;
 
 public class c {
-    private final org.andengine.e.a.a.a horizontalAlign;
-
     public c(org.andengine.e.a.a.a horizontalAlign) {
-        this.horizontalAlign = horizontalAlign;
-    }
-
-    public org.andengine.e.a.a.a getHorizontalAlign() {
-        return horizontalAlign;
     }
 }

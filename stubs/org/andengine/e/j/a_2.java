@@ -24,8 +24,4 @@ public class a_2 {
     public j a() {
         return library;
     }
-
-    public org.andengine.opengl.c.a.a.a_2 getTexture() {
-        return texture;
-    }
 }

@@ -25,8 +25,4 @@ public class j {
         return new org.andengine.opengl.c.d.c(region.getTexture(), region.getX(), region.getY(),
                 region.b() / columns, region.c() / rows, columns, rows, region.getSource());
     }
-
-    public Map<Integer, org.andengine.opengl.c.d.b> getAll() {
-        return regions;
-    }
 }

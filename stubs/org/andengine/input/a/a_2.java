@@ -6,7 +6,6 @@ public class a_2 {
     public static final int ACTION_DOWN = 0;
     public static final int ACTION_UP = 1;
     public static final int ACTION_MOVE = 2;
-    public static final int ACTION_CANCEL = 3;
 
     private float x, y;
     private final int action;
@@ -46,14 +45,6 @@ public class a_2 {
 
     public boolean h() {
         return action == ACTION_MOVE;
-    }
-
-    public boolean isActionCancel() {
-        return action == ACTION_CANCEL;
-    }
-
-    public int getPointerID() {
-        return 0;
     }
 
     /** Moves the event's point. */

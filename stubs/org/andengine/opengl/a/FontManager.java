@@ -15,8 +15,4 @@ public class FontManager {
             fonts.add(font);
         }
     }
-
-    public List<a_2> getLoaded() {
-        return fonts;
-    }
 }

@@ -11,8 +11,6 @@ public class a_2 {
     private final java.awt.Font awtFont;
     private final FontRenderContext context;
     private final float size;
-    private final String assetPath;
-    private boolean loaded;
 
     public a_2(FontManager manager, org.andengine.opengl.c.a.a.a_2 texture, java.awt.Font awtFont, float size,
             boolean antialias, String assetPath) {
@@ -21,12 +19,10 @@ public class a_2 {
         this.awtFont = awtFont;
         this.context = new FontRenderContext(null, antialias, true);
         this.size = size;
-        this.assetPath = assetPath;
     }
 
     /** Load: loads the texture and registers with the font manager. */
     public void d() {
-        loaded = true;
         if (texture != null) {
             texture.f();
         }
@@ -69,21 +65,5 @@ public class a_2 {
             }
         }
         return (float) Math.ceil(size * 1.2f);
-    }
-
-    public boolean isLoaded() {
-        return loaded;
-    }
-
-    public float getSize() {
-        return size;
-    }
-
-    public String getAssetPath() {
-        return assetPath;
-    }
-
-    public org.andengine.opengl.c.a.a.a_2 getTexture() {
-        return texture;
     }
 }

@@ -19,8 +19,4 @@ public class TextureManager {
     public void unload(org.andengine.opengl.c.a.a.a_2 texture) {
         loaded.remove(texture);
     }
-
-    public List<org.andengine.opengl.c.a.a.a_2> getLoaded() {
-        return loaded;
-    }
 }

@@ -20,10 +20,6 @@ public class i extends View {
         this.engine = engine;
     }
 
-    public org.andengine.b.a_2 getEngine() {
-        return engine;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         int action = motionEvent.getActionMasked();

@@ -6,7 +6,6 @@ import java.util.ArrayDeque;
 public class f {
     private final ArrayDeque<float[]> stack = new ArrayDeque<>();
     private float[] current = new float[3];
-    private int stateCalls;
 
     /** Push the matrix. */
     public void j() {
@@ -27,20 +26,7 @@ public class f {
         current[2] += z;
     }
 
-    /** A GL state call; only counted. */
+    /** A GL state call; nothing to do here. */
     public void d() {
-        stateCalls++;
-    }
-
-    public int getStackDepth() {
-        return stack.size();
-    }
-
-    public float[] getTranslation() {
-        return current.clone();
-    }
-
-    public int getStateCallCount() {
-        return stateCalls;
     }
 }

@@ -5,19 +5,6 @@ public final class e {
     // BANNER
     public static final e a = new e(320, 50);
 
-    private final int width;
-    private final int height;
-
     public e(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

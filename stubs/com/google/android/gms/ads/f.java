@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class f extends FrameLayout {
-    private e adSize;
-    private String adUnitId;
     private int loadCount;
     private boolean paused;
     private boolean destroyed;
@@ -16,19 +14,9 @@ public class f extends FrameLayout {
     }
 
     public void setAdSize(e size) {
-        this.adSize = size;
-    }
-
-    public e getAdSize() {
-        return adSize;
     }
 
     public void setAdUnitId(String id) {
-        this.adUnitId = id;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     // loadAd: counted; a new load also un-pauses the view

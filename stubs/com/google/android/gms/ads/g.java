@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class g {
-    private String adUnitId;
     private boolean loaded;
     private int loadCount;
     private int showCount;
@@ -14,11 +13,6 @@ public class g {
 
     // setAdUnitId
     public void a(String id) {
-        this.adUnitId = id;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     // loadAd

@@ -8,14 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 public class k {
-    private final String propertyId;
-    private final int configResId;
     private String screenName;
     private final List<Map<String, String>> hits = new ArrayList<>();
 
     k(String propertyId, int configResId) {
-        this.propertyId = propertyId;
-        this.configResId = configResId;
     }
 
     // setScreenName
@@ -35,19 +31,7 @@ public class k {
         hits.add(Collections.unmodifiableMap(hit));
     }
 
-    public synchronized String getScreenName() {
-        return screenName;
-    }
-
     public synchronized List<Map<String, String>> getHits() {
         return Collections.unmodifiableList(new ArrayList<>(hits));
-    }
-
-    public String getPropertyId() {
-        return propertyId;
-    }
-
-    public int getConfigResId() {
-        return configResId;
     }
 }

@@ -30,16 +30,4 @@ public class b implements org.andengine.b.b.d {
         triggered = false;
         elapsed = 0;
     }
-
-    public float getTimerSeconds() {
-        return seconds;
-    }
-
-    public float getTimerSecondsElapsed() {
-        return elapsed;
-    }
-
-    public boolean isTimerCallbackTriggered() {
-        return triggered;
-    }
 }

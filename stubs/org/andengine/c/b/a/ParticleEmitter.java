@@ -2,7 +2,4 @@
 package org.andengine.c.b.a;
 
 public interface ParticleEmitter {
-    float getCenterX();
-
-    float getCenterY();
 }

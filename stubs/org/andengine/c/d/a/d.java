@@ -9,10 +9,6 @@ public class d extends a {
         this.sprite = sprite;
     }
 
-    public org.andengine.c.f.d getSprite() {
-        return sprite;
-    }
-
     @Override
     public void draw(org.andengine.opengl.util.f glState, org.andengine.b.a.a_2 camera) {
         sprite.a(glState, camera);

@@ -2,7 +2,6 @@
 package org.andengine.c.d.b;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.andengine.c.e.b;
@@ -26,14 +25,6 @@ public class a_2 extends org.andengine.c.d.a_2 {
 
     public void a(b_2 listener) {
         clickListener = listener;
-    }
-
-    public List<org.andengine.c.d.b.b.a_2> getMenuItems() {
-        return Collections.unmodifiableList(new ArrayList<>(items));
-    }
-
-    public org.andengine.c.d.b.b.a_2 getSelectedMenuItem() {
-        return selected;
     }
 
     /** Lays the items out in a column centred on the camera, in the order they were added. */

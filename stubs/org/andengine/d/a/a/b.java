@@ -27,14 +27,6 @@ public class b {
         return shape;
     }
 
-    public boolean isUpdatePosition() {
-        return updatePosition;
-    }
-
-    public boolean isUpdateRotation() {
-        return updateRotation;
-    }
-
     // After a step: the shape's centre goes to the body's position in pixels, and its
     // (clockwise, degrees) rotation to minus the body's angle.
     public void onUpdate(float dt) {

@@ -33,10 +33,6 @@ public class e implements org.andengine.b.b.d {
         this.world = new World(gravity, allowSleep);
     }
 
-    public World getWorld() {
-        return world;
-    }
-
     public boolean isDisposed() {
         return disposed;
     }

@@ -5,7 +5,7 @@ public class a {
     /** Black. */
     public static final a b_3 = new a(0, 0, 0);
 
-    private final float red, green, blue, alpha;
+    private final float red, green, blue;
 
     public a(float red, float green, float blue) {
         this(red, green, blue, 1);
@@ -15,7 +15,6 @@ public class a {
         this.red = red;
         this.green = green;
         this.blue = blue;
-        this.alpha = alpha;
     }
 
     public float getRed() {
@@ -28,9 +27,5 @@ public class a {
 
     public float getBlue() {
         return blue;
-    }
-
-    public float getAlpha() {
-        return alpha;
     }
 }

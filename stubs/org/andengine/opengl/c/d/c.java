@@ -2,25 +2,9 @@
 package org.andengine.opengl.c.d;
 
 public class c extends b {
-    private final int columns, rows;
-
     /** A region of columns x rows tiles, each tileWidth x tileHeight. */
     public c(org.andengine.opengl.c.a.a.a_2 texture, float x, float y, float tileWidth, float tileHeight,
             int columns, int rows, String source) {
         super(texture, x, y, tileWidth, tileHeight, source);
-        this.columns = columns;
-        this.rows = rows;
-    }
-
-    public int getTileCount() {
-        return columns * rows;
-    }
-
-    public int getColumns() {
-        return columns;
-    }
-
-    public int getRows() {
-        return rows;
     }
 }

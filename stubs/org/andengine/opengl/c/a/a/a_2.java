@@ -6,19 +6,15 @@ import org.andengine.opengl.c.TextureManager;
 public class a_2 {
     private final TextureManager manager;
     private final int width, height;
-    private final org.andengine.opengl.c.f options;
-    private boolean loaded;
 
     public a_2(TextureManager manager, int width, int height, org.andengine.opengl.c.f options) {
         this.manager = manager;
         this.width = width;
         this.height = height;
-        this.options = options;
     }
 
     /** Load. */
     public void f() {
-        loaded = true;
         if (manager != null) {
             manager.load(this);
         }
@@ -26,14 +22,9 @@ public class a_2 {
 
     /** Unload. */
     public void g() {
-        loaded = false;
         if (manager != null) {
             manager.unload(this);
         }
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 
     public int getWidth() {
@@ -42,10 +33,6 @@ public class a_2 {
 
     public int getHeight() {
         return height;
-    }
-
-    public org.andengine.opengl.c.f getOptions() {
-        return options;
     }
 
     /** Throws like AndEngine when a source at (x, y) of that size does not fit the atlas. */

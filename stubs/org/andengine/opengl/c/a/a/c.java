@@ -18,10 +18,6 @@ public class c extends a_2 {
         regions.add(region);
     }
 
-    public List<org.andengine.opengl.c.d.b> getRegions() {
-        return regions;
-    }
-
     /** Build: the builder places every region. */
     public void a(org.andengine.opengl.c.a.b.a.a builder) throws org.andengine.opengl.c.a.b.a.f {
         builder.pack(this, regions);

@@ -15,10 +15,6 @@ public class b implements a_2 {
         item.j(unselectedScale);
     }
 
-    public a_2 getItem() {
-        return item;
-    }
-
     @Override
     public void onSelected() {
         item.j(selectedScale);
