@@ -9,11 +9,7 @@ public class a implements h {
     }
 
     @Override
-    public float getPercentage(float elapsed, float duration) {
-        if (duration <= 0) {
-            return 1f;
-        }
-        float t = Math.max(0f, Math.min(1f, elapsed / duration));
+    public float ease(float t) {
         return (float) (0.5 - 0.5 * Math.cos(Math.PI * t));
     }
 }

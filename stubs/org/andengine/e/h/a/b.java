@@ -9,11 +9,7 @@ public class b implements h {
     }
 
     @Override
-    public float getPercentage(float elapsed, float duration) {
-        if (duration <= 0) {
-            return 1f;
-        }
-        float t = Math.max(0f, Math.min(1f, elapsed / duration));
+    public float ease(float t) {
         return 1f - (1f - t) * (1f - t);
     }
 }
