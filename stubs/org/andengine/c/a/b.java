@@ -61,20 +61,22 @@ public class b implements i {
     protected void apply(c_2 item, float fraction) {
     }
 
-    /** Marks the start (for modifiers that run their own timing). */
-    protected void markStarted(c_2 item) {
-        started = true;
-        b(item);
+    /** For modifiers that run their own timing: false once finished; marks the start on the first call. */
+    protected boolean running(c_2 item) {
+        if (finished) {
+            return false;
+        }
+        if (!started) {
+            started = true;
+            b(item);
+        }
+        return true;
     }
 
     /** Marks the end and calls the finished hook (for modifiers that run their own timing). */
     protected void markFinished(c_2 item) {
         finished = true;
         a(item);
-    }
-
-    protected boolean isStarted() {
-        return started;
     }
 
     /** Started hook: tells the listeners. */

@@ -4,16 +4,12 @@ package org.andengine.c.a;
 import org.andengine.c.c_2;
 
 public class k extends b {
-    /** Stand-in for ILoopEntityModifierListener. */
+    /** Stand-in for ILoopEntityModifierListener; the game passes none. */
     public interface LoopListener {
-        void onLoopStarted(k loop, int loopIndex, int loopCount);
-
-        void onLoopFinished(k loop, int loopIndex, int loopCount);
     }
 
     private final i part;
     private final int count;
-    private final LoopListener loopListener;
     private int loopsDone;
 
     /** Loops for ever. */
@@ -26,20 +22,13 @@ public class k extends b {
         super(-1f);
         this.part = part;
         this.count = count;
-        this.loopListener = loopListener;
         a(listener);
     }
 
     @Override
     public float onUpdate(float dt, c_2 item) {
-        if (isFinished()) {
+        if (!running(item)) {
             return 0f;
-        }
-        if (!isStarted()) {
-            markStarted(item);
-            if (loopListener != null) {
-                loopListener.onLoopStarted(this, loopsDone, count);
-            }
         }
         float remaining = dt;
         while (remaining > 0f && !isFinished()) {
@@ -48,17 +37,11 @@ public class k extends b {
             if (!part.isFinished()) {
                 break;
             }
-            if (loopListener != null) {
-                loopListener.onLoopFinished(this, loopsDone, count);
-            }
             loopsDone++;
             if (count >= 0 && loopsDone >= count) {
                 markFinished(item);
             } else {
                 part.reset();
-                if (loopListener != null) {
-                    loopListener.onLoopStarted(this, loopsDone, count);
-                }
                 if (used <= 0f) {
                     break; // a round that takes no time: go on next update
                 }

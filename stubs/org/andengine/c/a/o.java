@@ -19,11 +19,8 @@ public class o extends b {
     /** Runs every unfinished part for dt; ends when all have ended, that is with its longest part. */
     @Override
     public float onUpdate(float dt, c_2 item) {
-        if (isFinished()) {
+        if (!running(item)) {
             return 0f;
-        }
-        if (!isStarted()) {
-            markStarted(item);
         }
         float used = 0f;
         boolean allDone = true;

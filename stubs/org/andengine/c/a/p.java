@@ -26,16 +26,19 @@ public class p extends b {
         moves = new x(parts);
     }
 
+    /** Started hook: the listeners, then the path listener. */
+    @Override
+    protected void b(c_2 item) {
+        super.b(item);
+        if (pathListener != null) {
+            pathListener.a(this, item);
+        }
+    }
+
     @Override
     public float onUpdate(float dt, c_2 item) {
-        if (isFinished()) {
+        if (!running(item)) {
             return 0f;
-        }
-        if (!isStarted()) {
-            markStarted(item);
-            if (pathListener != null) {
-                pathListener.a(this, item);
-            }
         }
         float used = moves.onUpdate(dt, item);
         elapsed += used;

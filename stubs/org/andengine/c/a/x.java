@@ -20,11 +20,8 @@ public class x extends b {
     /** Runs the parts one after another, handing the time left by one to the next. */
     @Override
     public float onUpdate(float dt, c_2 item) {
-        if (isFinished()) {
+        if (!running(item)) {
             return 0f;
-        }
-        if (!isStarted()) {
-            markStarted(item);
         }
         float remaining = dt;
         while (current < parts.length) {
