@@ -23,7 +23,12 @@ public class LevelSelectTest {
     public void pagesLocksSwipesAndSelection() {
         Phone.given("levels.reached.1", 3);
         Phone.given("level.stars.1-2", 2);
-        phone = Phone.launch().waitSeconds(3).openLevelSelect();
+        phone = Phone.launch().waitSeconds(3);
+        Phone.given("maxlevels.world.1", 30);
+        phone.openLevelSelect();
+        assertEquals("30 levels fill two pages", "[1, 0]", dots());
+        assertEquals("no button past the last level", 30, ((com.evvavel.games.bubblearchery.scene.LevelSelectScene) phone.activity.d.getScene()).levelSprites.size());
+        phone.back().waitSeconds(1).openLevelSelect();
         assertEquals("LevelSelectScene", phone.currentScene());
         assertTrue(phone.dump().contains("analytics.hit: Bubble Archery Level Select Scene"));
         assertEquals(85, ((FrameLayout.LayoutParams) GameActivity.adView.getLayoutParams()).gravity);

@@ -59,6 +59,9 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 		for(int i = 0; i<rows; i++){
 			
 			for(int j = 0; j<columns; j++){
+				// This stops as soon as maxLevels buttons exist, so the last page can be only
+				// partly filled.
+				if(startAtLevel > maxLevels) return;
 				LevelButton btn = new LevelButton(startAtLevel, currentWorld, posX, posY, buttonSize, buttonSize, texture, vertexBufferObjectManager);
 				// Registering each button as a touch area of this scene makes it clickable.
 				a((org.andengine.c.d.d) btn);
@@ -67,10 +70,6 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 				//move along the x axis
 				posX += buttonSize + buttonGap;
 				startAtLevel++;
-				
-				// This stops as soon as maxLevels buttons exist, so the last page can be only
-				// partly filled.
-				if(startAtLevel > maxLevels) return;
 			}
 			//reset the x-axis
 			posX = startX;
@@ -103,9 +102,9 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 		this.currentWorld = worldNumber;
 		this.maxLevels = levelCount;
 		
-		// One page holds rows*columns = 15 levels. 34 levels gives 34/15+1 = 3 pages, but exactly
-		// 30 levels also gives 3 pages, and the last of them is empty.
-		int pageCount = (maxLevels / (rows * columns)) + 1;
+		// One page holds rows*columns = 15 levels. 34 levels gives 33/15+1 = 3 pages and exactly
+		// 30 levels 29/15+1 = 2; no levels still gives one, empty page.
+		int pageCount = ((maxLevels - 1) / (rows * columns)) + 1;
 		
 		org.andengine.c.c.b[] pagerEntities = new org.andengine.c.c.b[pageCount];
 		
