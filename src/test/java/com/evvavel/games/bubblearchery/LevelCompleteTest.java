@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.evvavel.games.bubblearchery.scene.GameScene;
 
+import org.andengine.c.a_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,7 @@ public class LevelCompleteTest {
         assertEquals(1, Phone.field(phone.game(), "world"));
         win(1);
         assertEquals("two arrows: 2 stars", 2, landings());
+        assertEquals("the third star earned before is gone, its empty star stays", 1, onThirdStar());
         assertEquals("a stored best is never lowered", 3, phone.setting("level.stars.1-1"));
 
         phone.panelButton(2);
@@ -58,6 +60,18 @@ public class LevelCompleteTest {
     }
 
     private int bangs;
+
+    /** The sprites on the panel at the third star's place. */
+    private int onThirdStar() {
+        Object scene = phone.activity.d.e().l().av();
+        a_2 panel = (a_2) Phone.field(scene, "panel"), star = (a_2) Phone.field(scene, "starThree");
+        int count = 0;
+        for (int i = 0; i < panel.O(); i++) {
+            a_2 child = (a_2) panel.d(i);
+            if (child.A() == star.A() && child.B() == star.B()) count++;
+        }
+        return count;
+    }
 
     private int landings() {
         phone.waitSeconds(1);

@@ -247,8 +247,14 @@ public class LevelCompleteScene extends BaseScene {
 			GameActivity.setSetting("level.stars." + worldNumber + "-" + levelNumber, stars);
 		}
 
-		// New star and burst sprites are created on every show and attached to the same panel each
-		// time.
+		// New star and burst sprites are created on every show, so the last show's are detached
+		// from the panel first (none on the first show).
+		panel.d(starOne);
+		panel.d(starTwo);
+		panel.d(starThree);
+		panel.d(burstOne);
+		panel.d(burstTwo);
+		panel.d(burstThree);
 		starOne = new org.andengine.c.f.d(panel.C() * 0.35f, panel.E() * 0.65f, resources.gameBubbleYellowRegion,
 				vertexBufferManager);
 		starOne.c(true);
@@ -269,20 +275,20 @@ public class LevelCompleteScene extends BaseScene {
 		burstOne.c(true);
 		burstOne.c(5);
 		panel.c(burstOne);
-		// Re-sorts the children so the new draw order of 5 takes effect.
-		Q();
+		// Re-sorts the panel's children so the new draw order of 5 takes effect.
+		panel.Q();
 
 		burstTwo = new org.andengine.c.f.d(-1000f, -1000f, resources.gameBubblePurpleRegion, vertexBufferManager);
 		burstTwo.c(true);
 		burstTwo.c(5);
 		panel.c(burstTwo);
-		Q();
+		panel.Q();
 
 		burstThree = new org.andengine.c.f.d(-1000f, -1000f, resources.gameBubblePurpleRegion, vertexBufferManager);
 		burstThree.c(true);
 		burstThree.c(5);
 		panel.c(burstThree);
-		Q();
+		panel.Q();
 
 		addBubbleSpawners(stars);
 		

@@ -21,9 +21,9 @@ class ParticleAttachDelay extends org.andengine.c.a.b {
 	@Override
 	protected void b(c_2 pChild) {
 		super.b(pChild);
-		// Re-sorts after the particle system is attached so its draw order of 9 applies.
+		// Re-sorts the panel after the particle system is attached so its draw order of 9 applies.
 		scene.panel.c(particle);
-		scene.Q();
+		scene.panel.Q();
 	}
 
 	@Override
