@@ -23,6 +23,7 @@ public class ResourceManager {
 	// Splash
 	public org.andengine.opengl.c.d.b splashTextureRegion;
 	private org.andengine.opengl.c.a.a.a_2 splashAtlas;
+	private org.andengine.opengl.c.a.a.a_2 gameAssetAtlas;
 
 	// Menu
 	private org.andengine.e.j.a_2 menuTexturePack;
@@ -205,8 +206,8 @@ public class ResourceManager {
 		menuBackRegion = menuTextureRegions.a(0);
 		menuExitRegion = menuTextureRegions.a(6);
 
-		// This small atlas is never kept in a field, so unloadMenuTextures does not release it.
-		org.andengine.opengl.c.a.a.a_2 gameAssetAtlas = new org.andengine.opengl.c.a.a.a_2(activity
+		// This small atlas is kept in a field, so unloadMenuTextures releases it with the pack.
+		gameAssetAtlas = new org.andengine.opengl.c.a.a.a_2(activity
 				.s(), 128,
 				128, org.andengine.opengl.c.f.b);
 		giftizLogoRegion = org.andengine.opengl.c.a.a.b.a(gameAssetAtlas,
@@ -231,10 +232,12 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Only the texture pack is released; region fields keep their references after this.
+	 * Only the texture pack and the logo atlas are released; region fields keep their references
+	 * after this.
 	 */
 	public void unloadMenuTextures() {
 		menuTexturePack.c();
+		gameAssetAtlas.g();
 	}
 
 	/**
@@ -262,7 +265,7 @@ public class ResourceManager {
 		gameBubbleGreenRegion = gameTextureRegions.a(35);
 		gameBubbleYellowRegion = gameTextureRegions.a(26);
 		gameBubblePurpleRegion = gameTextureRegions.a(27);
-		gameBubbleOrangeRegion = gameTextureRegions.a(11);
+		gameBubbleOrangeRegion = gameTextureRegions.a(9);
 
 		gameTiledBackgroundRegion = gameTextureRegions
 				.a(7, 2, 1);

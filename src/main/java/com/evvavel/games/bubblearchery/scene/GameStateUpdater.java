@@ -28,12 +28,13 @@ class GameStateUpdater implements org.andengine.b.b.d {
             game.levelCompleted = true;
         }
 
-        // Stays true on later updates, so a new transition handler is registered on every frame
-        // after the level ends.
+        // Stays true on later updates, so this updater unregisters itself once the transition
+        // handler is registered.
         if(game.levelCompleted || game.levelFailed) {
             SceneTransitionHandler transitionHandler = new SceneTransitionHandler(this, 1);
 
             game.a(transitionHandler);
+            game.b(this);
         }
     }
 
