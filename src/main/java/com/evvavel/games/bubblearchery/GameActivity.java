@@ -84,7 +84,7 @@ public class GameActivity extends BaseGameActivity {
 
     @Override
     public void a(org.andengine.ui.b callback) {
-        ResourceManager.loadSplashResources(d, this, camera, r());
+        ResourceManager.prepareManager(d, this, camera, r());
         // Launches are counted so the rating prompt only appears every third start.
         launchCount = getSetting("count") + 1;
         setSetting("count", launchCount);
@@ -100,7 +100,7 @@ public class GameActivity extends BaseGameActivity {
             runOnUiThread(new RateDialogTask(this));
         }
         SceneManager.getInstance().showSplash(callback);
-        SoundManager.pauseMusic();
+        SoundManager.playMusic();
 
         if (getSetting("mute.music") > 0) {
             SoundManager.setMusicMuted(true);
@@ -247,7 +247,7 @@ public class GameActivity extends BaseGameActivity {
         if (SceneManager.getInstance().getSceneType() == SceneType.SCENE_GAME)
             SceneManager.getInstance().getCurrentScene().onSceneLeave();
         if (q()) {
-            SoundManager.playMusic();
+            SoundManager.pauseMusic();
         }
 
     }

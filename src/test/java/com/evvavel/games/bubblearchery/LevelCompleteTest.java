@@ -29,7 +29,7 @@ public class LevelCompleteTest {
         GameScene first = phone.game();
         phone.panelButton(2);
         assertNotSame("the second button plays the same level again", first, phone.game());
-        assertEquals(1, Phone.field(phone.game(), "world"));
+        assertEquals(1, Phone.field(phone.game(), "level"));
         win(1);
         assertEquals("two arrows: 2 stars", 2, landings());
         assertEquals("the third star earned before is gone, its empty star stays", 1, onThirdStar());
@@ -40,7 +40,7 @@ public class LevelCompleteTest {
         assertEquals("three arrows: 1 star", 1, landings());
 
         phone.panelButton(3);
-        assertEquals("the third button starts the next level", 2, Phone.field(phone.game(), "world"));
+        assertEquals("the third button starts the next level", 2, Phone.field(phone.game(), "level"));
         phone.shoot(65, 330).waitSeconds(2.5);
         assertEquals("LevelCompleteScene", phone.overlay());
         assertEquals(2, phone.setting("levels.reached.1"));
@@ -48,7 +48,7 @@ public class LevelCompleteTest {
         phone.panelButton(1);
         assertEquals("the first button leads to the level select", "LevelSelectScene", phone.currentScene());
         phone.startLevel(3);
-        assertEquals("the level after the one won is open", 3, Phone.field(phone.game(), "world"));
+        assertEquals("the level after the one won is open", 3, Phone.field(phone.game(), "level"));
     }
 
     /** Level 1 won after the given number of misses. */

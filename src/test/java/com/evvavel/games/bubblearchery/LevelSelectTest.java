@@ -64,7 +64,7 @@ public class LevelSelectTest {
 
         phone.openLevelSelect().startLevel(4);
         assertEquals("GameScene", phone.currentScene());
-        assertEquals(4, Phone.field(phone.game(), "world"));
+        assertEquals(4, Phone.field(phone.game(), "level"));
         assertEquals(3, phone.game().arrowsRemaining);
     }
 

@@ -39,7 +39,7 @@ public class OutOfArrowsTest {
         GameScene lost = phone.game();
         phone.panelButton(2);
         assertNotSame("the second button plays the same level again", lost, phone.game());
-        assertEquals(3, Phone.field(phone.game(), "world"));
+        assertEquals(3, Phone.field(phone.game(), "level"));
         missAll(4);
         phone.panelButton(1);
         assertEquals("the first button leads to the level select", "LevelSelectScene", phone.currentScene());
@@ -47,7 +47,7 @@ public class OutOfArrowsTest {
         phone.startLevel(1);
         missAll(3);
         phone.panelButton(3);
-        assertEquals("with the next level reached, the third button starts it", 2, Phone.field(phone.game(), "world"));
+        assertEquals("with the next level reached, the third button starts it", 2, Phone.field(phone.game(), "level"));
         assertEquals("and shows the interstitial", 1, phone.activity.interstitial.getShowCount());
     }
 

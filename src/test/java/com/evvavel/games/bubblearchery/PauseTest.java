@@ -38,7 +38,7 @@ public class PauseTest {
         assertEquals("leaving mid-level pauses too", "PauseScene", phone.overlay());
         phone.panelButton(2);
         assertNotSame("the second button plays the same level again", game, phone.game());
-        assertEquals(3, Phone.field(phone.game(), "world"));
+        assertEquals(3, Phone.field(phone.game(), "level"));
 
         phone.back().waitSeconds(0.5).panelButton(1);
         assertEquals("the first button leads to the level select", "LevelSelectScene", phone.currentScene());

@@ -194,7 +194,7 @@ public class Phone {
     private void game(List<String> out) {
         if (!(activity.d.getScene() instanceof com.evvavel.games.bubblearchery.scene.GameScene)) return;
         Object game = activity.d.getScene();
-        out.add("game: world=" + field(game, "level") + " level=" + field(game, "world") + " score=" + field(game, "score")
+        out.add("game: world=" + field(game, "world") + " level=" + field(game, "level") + " score=" + field(game, "score")
                 + " arrows=" + field(game, "arrowsRemaining") + " targets=" + ((List<?>) field(game, "levelEntities")).size()
                 + " stars=" + field(game, "starRating"));
     }

@@ -114,7 +114,7 @@ public class ResourceManager {
 	 * Must run before any other load method, since every loader reads activity and the font, menu
 	 * and game loaders also read engine; it only stores the handles.
 	 */
-	public static void loadSplashResources(a_2 pEngine,
+	public static void prepareManager(a_2 pEngine,
 			GameActivity pActivity, org.andengine.b.a.a_2 pCamera, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		getInstance().engine = pEngine;
 		getInstance().activity = pActivity;
@@ -138,10 +138,10 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Despite its name this loads the splash atlas; disposeSplashResources is the matching release
-	 * and needs this to have run first, or splashAtlas is null.
+	 * disposeSplashResources is the matching release and needs this to have run first, or
+	 * splashAtlas is null.
 	 */
-	public void unloadSplashResources() {
+	public void loadSplashResources() {
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 		splashAtlas = new org.andengine.opengl.c.a.a.a_2(activity
 				.s(), 256, 256, org.andengine.opengl.c.f.b);

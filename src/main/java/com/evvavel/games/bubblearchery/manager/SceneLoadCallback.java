@@ -23,11 +23,11 @@ class SceneLoadCallback implements org.andengine.b.b.c.a {
 		// Any scene but SCENE_LEVEL leads to LevelSelectScene; from SCENE_LEVEL it goes back to
 		// MainMenuScene.
 		if (sceneManager.getCurrentScene().getSceneType() != SceneType.SCENE_LEVEL) {
-			sceneManager.mainMenuScene = new LevelSelectScene();
-			sceneManager.setScene(sceneManager.mainMenuScene);
-		} else {
-			sceneManager.levelSelectScene = new MainMenuScene();
+			sceneManager.levelSelectScene = new LevelSelectScene();
 			sceneManager.setScene(sceneManager.levelSelectScene);
+		} else {
+			sceneManager.mainMenuScene = new MainMenuScene();
+			sceneManager.setScene(sceneManager.mainMenuScene);
 		}
 	}
 }

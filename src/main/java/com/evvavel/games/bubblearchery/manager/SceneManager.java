@@ -16,8 +16,8 @@ public class SceneManager {
 	private static final SceneManager INSTANCE = new SceneManager();
 
 	private BaseScene splashScene;
-	BaseScene mainMenuScene;
 	BaseScene levelSelectScene;
+	BaseScene mainMenuScene;
 	private BaseScene loadingScene;
 	BaseScene gameScene;
 
@@ -26,7 +26,7 @@ public class SceneManager {
 	private BaseScene currentScene;
 
 	/**
-	 * Read when the class initialises, so loadSplashResources must already have run or engine
+	 * Read when the class initialises, so prepareManager must already have run or engine
 	 * stays null.
 	 */
 	private a_2 engine = ResourceManager.getInstance().engine;
@@ -113,7 +113,7 @@ public class SceneManager {
 	}
 
 	public void showSplash(org.andengine.ui.c engine) {
-		ResourceManager.getInstance().unloadSplashResources();
+		ResourceManager.getInstance().loadSplashResources();
 		splashScene = new SplashScene();
 		currentScene = splashScene;
 		engine.a(splashScene);
@@ -150,9 +150,9 @@ public class SceneManager {
 	public void initScenes() {
 		ResourceManager.getInstance().loadFonts();
 		ResourceManager.getInstance().loadMenu();
-		levelSelectScene = new MainMenuScene();
+		mainMenuScene = new MainMenuScene();
 		loadingScene = new LoadingScene();
-		SceneManager.getInstance().setScene(levelSelectScene);
+		SceneManager.getInstance().setScene(mainMenuScene);
 		disposeSplashScene();
 	}
 

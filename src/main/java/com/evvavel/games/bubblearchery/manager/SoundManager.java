@@ -142,9 +142,9 @@ public class SoundManager {
 	}
 
 	/**
-	 * Named playHit but plays bangSound; hitSound is never played here.
+	 * hitSound is never played here; the level-complete stars land with bangSound.
 	 */
-	public static void playHit(final float pRate, final float pVolume) {
+	public static void playBang(final float pRate, final float pVolume) {
 		playSound(bangSound, pRate, pVolume);
 	}
 
@@ -173,14 +173,14 @@ public class SoundManager {
 	/**
 	 * Skipped when music is muted; the volume is set to 0.5 first.
 	 */
-	public static void pauseMusic() {
+	public static void playMusic() {
 		if (!isMusicMuted()) {
 			setMusicVolume(0.5f);
 			music.d();
 		}
 	}
 
-	public static void playMusic() {
+	public static void pauseMusic() {
 		music.e();
 	}
 

@@ -93,8 +93,8 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	protected List levelEntities;
 	int score;
 	int starRating;
-	boolean levelFailed;
 	boolean levelCompleted;
+	boolean levelFailed;
 	
 	public ArrayList bubbles;
 	public ArrayList sprites;
@@ -102,8 +102,8 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	public ArrayList removedEntities;
 	public ArrayList hudChildren;
 	public org.andengine.c.a_2 gameLayer;
-	int world;
 	int level;
+	int world;
 	public int arrowsRemaining;
 	
 	private String[] starThresholdValues;
@@ -112,8 +112,8 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	public GameScene() {
 		this.score = 0;
 		this.starRating = 0;
-		this.levelFailed = false;
 		this.levelCompleted = false;
+		this.levelFailed = false;
 		this.bubbles = new ArrayList();
 		this.sprites = new ArrayList();
 		this.effects = new ArrayList();
@@ -122,23 +122,23 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.gameLayer = new org.andengine.c.a_2();
 	}
 
-	public GameScene(int level, int world) {
+	public GameScene(int world, int level) {
 		this.score = 0;
 		this.starRating = 0;
-		this.levelFailed = false;
 		this.levelCompleted = false;
+		this.levelFailed = false;
 		this.bubbles = new ArrayList();
 		this.sprites = new ArrayList();
 		this.effects = new ArrayList();
 		this.removedEntities = new ArrayList();
 		this.hudChildren = new ArrayList();
 		this.gameLayer = new org.andengine.c.a_2();
-		this.world = world;
 		this.level = level;
+		this.world = world;
 		GameScene.activity.showAd(false, 81);
-		// Level files are named "level/<level>-<world>.lvl", with level first: level 3 of world 1
-		// reads "level/3-1.lvl".
-		this.loadLevel(level, world);
+		// Level files are named "level/<world>-<level>.lvl", with world first: level 3 of world 1
+		// reads "level/1-3.lvl".
+		this.loadLevel(world, level);
 		// loadLevel must run first, because it is what sets arrowCount and starThresholds from the
 		// level file.
 		this.arrowsRemaining = this.arrowCount;
@@ -167,7 +167,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.scoreText.a(" " + this.score);
 	}
 
-	private void loadLevel(final int level, final int world) {
+	private void loadLevel(final int world, final int level) {
 		final org.andengine.e.f.b.b loader = new org.andengine.e.f.b.b(GameScene.vertexBufferObjectManager);
 		final FixtureDef baseFixture = org.andengine.d.a.a.d.a(0.0f, 0.01f, 0.5f);
 		// Collision filter arguments are category 1, mask 3 and group 0, so these bodies touch
@@ -176,7 +176,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		loader.a(new LevelTagParser(this, "level"));
 		this.levelEntities = new ArrayList();
 		loader.a(new SceneEntityLoader(this, new String[] { "entity" }, filteredFixture, baseFixture));
-		loader.a(GameScene.activity.getAssets(), "level/" + level + "-" + world + ".lvl");
+		loader.a(GameScene.activity.getAssets(), "level/" + world + "-" + level + ".lvl");
 	}
 
 	private void sortAndDetachEntities() {
@@ -492,11 +492,11 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 
 	@Override
 	public void onSceneLeave() {
-		if (!this.levelCompleted && !this.levelFailed) {
+		if (!this.levelFailed && !this.levelCompleted) {
 			// Coins are saved only when leaving mid-level, adding this run's score to the total
 			// read at scene creation.
 			GameActivity.setSetting("totalcoins", this.savedCoins + this.score);
-			SceneManager.getInstance().showScene(PauseScene.obtain(this.world, this.level, this.score, this.starRating), false, true, true);
+			SceneManager.getInstance().showScene(PauseScene.obtain(this.level, this.world, this.score, this.starRating), false, true, true);
 		}
 	}
 

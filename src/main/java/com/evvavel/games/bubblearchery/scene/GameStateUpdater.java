@@ -17,20 +17,20 @@ class GameStateUpdater implements org.andengine.b.b.d {
         if (game.arrowsRemaining > 0) {
             // No targets left
             if (game.levelEntities != null && game.levelEntities.size() == 0) {
-                game.levelFailed = true;
+                game.levelCompleted = true;
                 game.saveGameScore(game.arrowsRemaining);
             }
         } else if (game.arrowsRemaining == 0 && game.levelEntities != null && game.levelEntities.size() == 0) {
-            game.levelFailed = true;
+            game.levelCompleted = true;
             game.saveGameScore(game.arrowsRemaining);
         } else if (game.arrowSprite.A() > 900 || game.arrowSprite.B() < -100 || game.baseAngle >= 15.0F) {
             // Arrow left the screen or flew too long
-            game.levelCompleted = true;
+            game.levelFailed = true;
         }
 
         // Stays true on later updates, so this updater unregisters itself once the transition
         // handler is registered.
-        if(game.levelCompleted || game.levelFailed) {
+        if(game.levelFailed || game.levelCompleted) {
             SceneTransitionHandler transitionHandler = new SceneTransitionHandler(this, 1);
 
             game.a(transitionHandler);

@@ -7,7 +7,7 @@ import com.evvavel.games.bubblearchery.scene2.MenuScene;
 import org.andengine.c.c_2;
 
 /**
- * Changes scene when the one second wait ends, choosing the next scene from levelFailed.
+ * Changes scene when the one second wait ends, choosing the next scene from levelCompleted.
  */
 class SceneTransitionHandler extends org.andengine.c.a.b {
 
@@ -27,10 +27,10 @@ class SceneTransitionHandler extends org.andengine.c.a.b {
     protected void a(c_2 pItem) {
         super .a(pItem);
 
-        if (owner.game.levelFailed) {
-            SceneManager.getInstance().showScene(LevelCompleteScene.obtain(owner.game.world, owner.game.level, owner.game.score, owner.game.starRating), false, true, true);
+        if (owner.game.levelCompleted) {
+            SceneManager.getInstance().showScene(LevelCompleteScene.obtain(owner.game.level, owner.game.world, owner.game.score, owner.game.starRating), false, true, true);
         } else {
-            SceneManager.getInstance().showScene(MenuScene.configure(owner.game.world, owner.game.level, owner.game.score, owner.game.starRating), false, true, true);
+            SceneManager.getInstance().showScene(MenuScene.configure(owner.game.level, owner.game.world, owner.game.score, owner.game.starRating), false, true, true);
         }
     }
 }

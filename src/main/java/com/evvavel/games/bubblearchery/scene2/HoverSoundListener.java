@@ -4,10 +4,10 @@ import com.evvavel.games.bubblearchery.manager.SoundManager;
 
 import org.andengine.c.c_2;
 
-// Plays the hit sound on the listener's first callback; the second one does nothing.
+// Plays the bang sound on the listener's first callback; the second one does nothing.
 class HoverSoundListener implements org.andengine.c.a.j {
     /**
-     * Keeps the owning scene; only the first callback plays a sound, at the fixed hit values.
+     * Keeps the owning scene; only the first callback plays a sound, at fixed rate and volume.
      */
     final LevelCompleteScene scene;
 
@@ -17,7 +17,7 @@ class HoverSoundListener implements org.andengine.c.a.j {
 
     @Override
     public void a(org.andengine.e.h.e modifier, c_2 item) {
-        SoundManager.playHit(1f, 0.5f);
+        SoundManager.playBang(1f, 0.5f);
 
     }
 

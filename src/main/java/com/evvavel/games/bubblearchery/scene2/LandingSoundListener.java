@@ -5,7 +5,7 @@ import com.evvavel.games.bubblearchery.manager.SoundManager;
 import org.andengine.c.c_2;
 
 /**
- * Plays the hit sound once the star modifier finishes; it ignores the start callback.
+ * Plays the bang sound when the star modifier starts; it ignores the finish callback.
  */
 class LandingSoundListener implements org.andengine.c.a.j {
 	final LevelCompleteScene scene;
@@ -21,6 +21,6 @@ class LandingSoundListener implements org.andengine.c.a.j {
 
 	@Override
 	public void a(org.andengine.e.h.e modifier, c_2 item) {
-		SoundManager.playHit(1f, 0.5f);
+		SoundManager.playBang(1f, 0.5f);
 	}
 }

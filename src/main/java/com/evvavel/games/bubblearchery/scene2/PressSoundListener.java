@@ -4,7 +4,7 @@ import com.evvavel.games.bubblearchery.manager.SoundManager;
 
 import org.andengine.c.c_2;
 
-// Plays the hit sound on the listener's first callback; the second one does nothing.
+// Plays the bang sound on the listener's first callback; the second one does nothing.
 class PressSoundListener implements org.andengine.c.a.j {
     /**
      * Keeps the scene reference for the callbacks; only the start callback plays a sound.
@@ -17,7 +17,7 @@ class PressSoundListener implements org.andengine.c.a.j {
 
     @Override
     public void a(org.andengine.e.h.e modifier, c_2 item) {
-        SoundManager.playHit(1f, 0.5f);
+        SoundManager.playBang(1f, 0.5f);
 
     }
 

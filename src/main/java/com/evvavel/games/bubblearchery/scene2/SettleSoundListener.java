@@ -5,7 +5,7 @@ import com.evvavel.games.bubblearchery.manager.SoundManager;
 import org.andengine.c.c_2;
 
 /**
- * Plays the hit sound on modifier completion, for the one-star case.
+ * Plays the bang sound when the modifier starts, for the one-star case.
  */
 class SettleSoundListener implements org.andengine.c.a.j {
 	final LevelCompleteScene scene;
@@ -21,6 +21,6 @@ class SettleSoundListener implements org.andengine.c.a.j {
 
 	@Override
 	public void a(org.andengine.e.h.e modifier, c_2 item) {
-		SoundManager.playHit(1f, 0.5f);
+		SoundManager.playBang(1f, 0.5f);
 	}
 }
