@@ -38,7 +38,7 @@ public class MainMenuTest {
         phone.tap(40, 440).waitSeconds(0.5);
         assertFalse(phone.music().isPlaying());
         assertEquals(1, phone.setting("mute.music"));
-        assertTrue(phone.dump().stream().anyMatch(line -> line.startsWith("scene.entity: SoundToggleButton") && line.endsWith("tile=1")));
+        assertTrue(phone.dump().stream().anyMatch(line -> line.startsWith("scene.entity: MusicToggleButton") && line.endsWith("tile=1")));
         phone.tap(40, 440).waitSeconds(0.5);
         assertTrue(phone.music().isPlaying());
         assertEquals(0, phone.setting("mute.music"));

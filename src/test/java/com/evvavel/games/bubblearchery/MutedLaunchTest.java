@@ -15,7 +15,7 @@ public class MutedLaunchTest {
         Phone.given("mute.music", 1);
         Phone phone = Phone.launch().waitSeconds(3);
         assertFalse(phone.music().isPlaying());
-        assertTrue(phone.dump().stream().anyMatch(line -> line.startsWith("scene.entity: SoundToggleButton") && line.endsWith("tile=1")));
+        assertTrue(phone.dump().stream().anyMatch(line -> line.startsWith("scene.entity: MusicToggleButton") && line.endsWith("tile=1")));
         phone.leave().comeBack().waitSeconds(0.5);
         assertFalse(phone.music().isPlaying());
     }

@@ -5,8 +5,7 @@ import com.evvavel.games.bubblearchery.scene.GameScene;
 import org.andengine.b.a_2;
 
 /**
- * Timer callback that unregisters itself and rebuilds GameScene, reusing the game textures already
- * loaded.
+ * Timer callback that unregisters itself and builds a new GameScene, without reloading textures.
  */
 class LevelRestartCallback implements org.andengine.b.b.c.a {
 	private final a_2 engine;

@@ -127,7 +127,7 @@ public class SceneManager {
 			final int levelIndex) {
 		setScene(loadingScene);
 		gameScene.disposeScene();
-		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelSelectCallback(
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelRestartCallback(
 				this, pEngine, worldIndex, levelIndex)));
 	}
 
@@ -135,11 +135,11 @@ public class SceneManager {
 		return currentScene;
 	}
 
-	public void startLevelSelect(final a_2 pEngine, final int worldIndex,
+	public void startNextLevel(final a_2 pEngine, final int worldIndex,
 			final int levelIndex) {
 		setScene(loadingScene);
 		gameScene.disposeScene();
-		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelRestartCallback(
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new NextLevelCallback(
 				this, pEngine, worldIndex, levelIndex)));
 	}
 

@@ -186,14 +186,14 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	 * Creates various controls.
 	 */
 	private void createControls(){
-		//toggle sound fx button
-		SoundToggleButton btnSoundToggle = new SoundToggleButton(this, 40f, 40f, resources.gameTiledBackgroundRegion, (!SoundManager.isMusicMuted()));
+		//toggle music button
+		MusicToggleButton btnMusicToggle = new MusicToggleButton(this, 40f, 40f, resources.gameTiledBackgroundRegion, (!SoundManager.isMusicMuted()));
 		// This placeholder is constructed but never attached, so it is neither drawn nor
 		// touchable.
 		new MenuPlaceholder(this, 60f, 420f, resources.giftizLogoRegion);
 		//Attach to scene and make touchable
-		c(btnSoundToggle);
-		a((org.andengine.c.d.d) btnSoundToggle);
+		c(btnMusicToggle);
+		a((org.andengine.c.d.d) btnMusicToggle);
 	}
 	
 	@Override

@@ -32,19 +32,18 @@ class LevelCompleteFadeInHandler implements org.andengine.b.b.d {
 			// The scene is cleared before the next scene is chosen, so each branch starts from an
 			// empty stack.
 			SceneManager.getInstance().clearScene();
-			if(scene.levelSelectRequested)
+			if(scene.retryRequested)
 			{
-				// Despite the flag's name, this branch restarts the game at the current level.
+				// This branch restarts the game at the current level.
 				SceneManager.getInstance().startGame(scene.engine, scene.worldNumber, scene.levelNumber);				
 			} 
 			else if(scene.nextRequested && hasMoreLevels() ){
-				// Opens the level select at the next level number, and only when a further level
-				// exists.
-				SceneManager.getInstance().startLevelSelect(scene.engine, scene.worldNumber, scene.levelNumber+1);
+				// Starts the next level, and only when a further level exists.
+				SceneManager.getInstance().startNextLevel(scene.engine, scene.worldNumber, scene.levelNumber+1);
 			}
 			else
 			{
-				// Reached both by retry and by next on the last level.
+				// Reached both by the level select button and by next on the last level.
 				SceneManager.getInstance().returnToMenu(scene.engine);
 			}
 		}

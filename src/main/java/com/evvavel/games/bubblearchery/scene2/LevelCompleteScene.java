@@ -20,7 +20,7 @@ public class LevelCompleteScene extends BaseScene {
 	int levelNumber;
 	int worldNumber;
 
-	private int moves;
+	private int score;
 	private int stars;
 
 	private b_2 levelLabel;
@@ -35,7 +35,7 @@ public class LevelCompleteScene extends BaseScene {
 	private org.andengine.c.f.d starThree;
 
 	boolean nextRequested = false;
-	boolean levelSelectRequested = false;
+	boolean retryRequested = false;
 
 	org.andengine.b.b.d fadeOutHandler = new LevelCompleteFadeOutHandler(this);
 	org.andengine.b.b.d fadeInHandler = new LevelCompleteFadeInHandler(this);
@@ -163,8 +163,8 @@ public class LevelCompleteScene extends BaseScene {
 		}
 	}
 
-	public static LevelCompleteScene obtain(int levelNumber, int worldNumber, int moves, int stars) {
-		instance.setLevelInfo(levelNumber, worldNumber, moves, stars);
+	public static LevelCompleteScene obtain(int levelNumber, int worldNumber, int score, int stars) {
+		instance.setLevelInfo(levelNumber, worldNumber, score, stars);
 		return instance;
 	}
 
@@ -183,21 +183,21 @@ public class LevelCompleteScene extends BaseScene {
 					vertexBufferManager);
 			c(panel);
 
-			// Retry Button
+			// Level Select Button
 			float x = 180;
 			float y = 50;
 
-			PressableSprite replayLevel = new RetryLevelButton(this, x, y, resources.gameCloudRegion);
-			panel.c(replayLevel);
-			a((org.andengine.c.d.d) replayLevel);
+			PressableSprite levelSelect = new LevelSelectButton(this, x, y, resources.gameCloudRegion);
+			panel.c(levelSelect);
+			a((org.andengine.c.d.d) levelSelect);
 
-			// Level Select Button
+			// Retry Button
 			x = 315;
 			y = 50;
 
-			PressableSprite levelSelect = new LevelSelectButton(this, x, y, resources.gameBubbleBlueRegion);
-			panel.c(levelSelect);
-			a((org.andengine.c.d.d) levelSelect);
+			PressableSprite replayLevel = new RetryLevelButton(this, x, y, resources.gameBubbleBlueRegion);
+			panel.c(replayLevel);
+			a((org.andengine.c.d.d) replayLevel);
 
 			// Next Level Button
 			x = 440;
@@ -226,10 +226,10 @@ public class LevelCompleteScene extends BaseScene {
 		}
 	}
 
-	public void setLevelInfo(int levelNumber, int worldNumber, int moves, int stars) {
+	public void setLevelInfo(int levelNumber, int worldNumber, int score, int stars) {
 		this.levelNumber = levelNumber;
 		this.worldNumber = worldNumber;
-		this.moves = moves;
+		this.score = score;
 		this.stars = stars;
 	}
 
@@ -237,7 +237,7 @@ public class LevelCompleteScene extends BaseScene {
 	public void onShow() {
 		ResourceManager.getInstance().activity.showAd(true, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		engine.a(fadeOutHandler);
-		levelSelectRequested = false;
+		retryRequested = false;
 		nextRequested = false;
 		levelLabel.a("" + levelNumber);
 		levelLabel.j(Math.min(390f / levelLabel.C(), 1f));
@@ -292,7 +292,7 @@ public class LevelCompleteScene extends BaseScene {
 
 		addBubbleSpawners(stars);
 		
-		// Unlocking never moves backwards, because the stored reached level is only increased.
+		// Unlocking never score backwards, because the stored reached level is only increased.
 		if(GameActivity.getSetting("levels.reached." + worldNumber) < levelNumber) {
 			GameActivity.setSetting("levels.reached." + worldNumber, levelNumber);
 		}

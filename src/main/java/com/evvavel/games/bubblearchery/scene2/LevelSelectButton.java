@@ -11,11 +11,10 @@ class LevelSelectButton extends PressableSprite {
 	}
 
 	/**
-	 * levelSelectRequested leads the fade-in handler to startGame with the current world and
-	 * level.
+	 * Clears both flags, which sends the fade-in handler to its fallback, returnToMenu.
 	 */
 	public void onReleased() {
-		scene.levelSelectRequested = true;
+		scene.retryRequested = false;
 		scene.nextRequested = false;
 		scene.dismiss();
 	}

@@ -12,9 +12,9 @@ class LevelsButton extends PressableSprite {
 
     @Override
     public void onReleased() {
-        // This flag leads SlideInHandler to start the game at the configured world and level.
-        scene.goLevelSelect = true;
-        scene.goOptions = false;
+        // With all three flags false, the slide ends by returning to the menu.
+        scene.goRetry = false;
+        scene.goNext = false;
         scene.goGame = false;
         scene.hide();
     }

@@ -11,13 +11,12 @@ class MenuButton extends PressableSprite {
 	}
 
 	/**
-	 * Sets levelSelectRequested, which the fade-in handler maps to startGame with the current
-	 * world and level.
+	 * All flags are false, so the fade-in handler falls back to returnToMenu.
 	 */
 	public void onReleased() {
-		scene.levelSelectRequested = true;
-		scene.nextRequested = false;
 		scene.retryRequested = false;
+		scene.nextRequested = false;
+		scene.resumeRequested = false;
 		scene.dismiss();
 	}
 }

@@ -17,16 +17,16 @@ public class MenuScene extends BaseScene {
     private static final MenuScene instance = new MenuScene();
     org.andengine.c.f.d panel;
     private org.andengine.c.f.d header;
-    private PressableSprite levelButton;
+    private PressableSprite nextButton;
     private b_2 levelLabel;
 
     int world;
     int level;
-    private int playedShot;
-    private int matchingNeighbours;
+    private int score;
+    private int stars;
 
-    boolean goLevelSelect = false;
-    boolean goOptions = false;
+    boolean goRetry = false;
+    boolean goNext = false;
     /**
      * These flags pick where SlideInHandler navigates when the slide finishes; the buttons set
      * them before hide().
@@ -36,8 +36,8 @@ public class MenuScene extends BaseScene {
     org.andengine.b.b.d hideHandler = new SlideOutHandler(this);
     org.andengine.b.b.d showHandler = new SlideInHandler(this);
 
-    public static MenuScene configure(int level, int world, int playedShot, int matchingNeighbours) {
-        instance.setLevelInfo(level, world, playedShot, matchingNeighbours);
+    public static MenuScene configure(int level, int world, int score, int stars) {
+        instance.setLevelInfo(level, world, score, stars);
         return instance;
     }
 
@@ -61,26 +61,26 @@ public class MenuScene extends BaseScene {
             header = new org.andengine.c.f.d(256.0F, 210.0F, resources.gameRopeRegion, vertexBufferManager);
             panel.c(header);
 
-            PressableSprite sprite = new PlayButton(this, 128.2F, 45.0F, resources.gameCloudRegion);
+            PressableSprite sprite = new LevelsButton(this, 128.2F, 45.0F, resources.gameCloudRegion);
             panel.c(sprite);
             a((org.andengine.c.d.d) sprite);
 
-            sprite = new LevelsButton(this, 256.0F, 45.0F, resources.gameBubbleBlueRegion);
+            sprite = new ReplayButton(this, 256.0F, 45.0F, resources.gameBubbleBlueRegion);
             panel.c(sprite);
             a((org.andengine.c.d.d) sprite);
 
-            levelButton = new OptionsButton(this, 383.0F, 45.0F, resources.gameBubbleRedRegion);
-            panel.c(levelButton);
-            a((org.andengine.c.d.d) levelButton);
+            nextButton = new NextButton(this, 383.0F, 45.0F, resources.gameBubbleRedRegion);
+            panel.c(nextButton);
+            a((org.andengine.c.d.d) nextButton);
 
-            // The music toggle's start state and isOn both read the sound-muted flag, so the
+            // The sound toggle's start state and isOn both read the sound-muted flag, so the
             // toggle stays consistent with itself.
-            PressableToggle toggle = new MusicToggle(this, 220.0F, 130.0F, resources.gameTiledBannerRegion, !SoundManager.isSoundMuted());
+            PressableToggle toggle = new SoundToggle(this, 220.0F, 130.0F, resources.gameTiledBannerRegion, !SoundManager.isSoundMuted());
 
             panel.c(toggle);
             a((org.andengine.c.d.d) toggle);
 
-            toggle = new SoundToggle(this, 300.0F, 130.0F, resources.gameTiledBackgroundRegion, !SoundManager.isMusicMuted());
+            toggle = new MusicToggle(this, 300.0F, 130.0F, resources.gameTiledBackgroundRegion, !SoundManager.isMusicMuted());
 
             panel.c(toggle);
             a((org.andengine.c.d.d) toggle);
@@ -96,12 +96,12 @@ public class MenuScene extends BaseScene {
 
     }
 
-    public void setLevelInfo(int level, int world, int playedShot, int matchingNeighbours) {
+    public void setLevelInfo(int level, int world, int score, int stars) {
 
         this.level = level;
         this.world = world;
-        this.playedShot = playedShot;
-        this.matchingNeighbours = matchingNeighbours;
+        this.score = score;
+        this.stars = stars;
 
     }
 
@@ -110,8 +110,8 @@ public class MenuScene extends BaseScene {
 
         ResourceManager.getInstance().activity.showAd(true, Gravity.TOP | Gravity.CENTER);
         engine.a(hideHandler);
-        goLevelSelect = false;
-        goOptions = false;
+        goRetry = false;
+        goNext = false;
         goGame = true;
         // Only the level number is shown, so the text no longer follows the "0-00" pattern.
         levelLabel.a("" + level);
@@ -119,9 +119,9 @@ public class MenuScene extends BaseScene {
 
         // The button is only enabled once the following level has been unlocked.
         if (GameActivity.getSetting("levels.reached." + world) > level)
-            levelButton.enabled = true;
+            nextButton.enabled = true;
         else
-            levelButton.enabled = false;
+            nextButton.enabled = false;
 
     }
 

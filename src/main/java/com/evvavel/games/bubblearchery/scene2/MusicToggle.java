@@ -13,14 +13,14 @@ class MusicToggle extends PressableToggle {
 
     @Override
     public boolean isOn() {
-        // Reads the sound-muted flag, the one toggled on release, so the displayed state and the
+        // Reads the music-muted flag, the one toggled on release, so the displayed state and the
         // stored state stay matched.
-        return !SoundManager.isSoundMuted();
+        return !SoundManager.isMusicMuted();
     }
 
     @Override
     public void onReleased() {
-        SoundManager.toggleSoundMuted();
+        SoundManager.toggleMusicMuted();
 
     }
 

@@ -14,7 +14,7 @@ class NextLevelButton extends PressableSprite {
 	 * Next only advances when hasMoreLevels holds; otherwise the handler returns to the menu.
 	 */
 	public void onReleased() {
-		scene.levelSelectRequested = false;
+		scene.retryRequested = false;
 		scene.nextRequested = true;
 		scene.dismiss();
 	}

@@ -22,9 +22,9 @@ class PauseFadeInHandler implements org.andengine.b.b.d {
 			// The scene is cleared before the flags are read, so the next scene starts from an
 			// empty stack.
 			SceneManager.getInstance().clearScene();
-			if (scene.levelSelectRequested) {
+			if (scene.retryRequested) {
 				SceneManager.getInstance().startGame(scene.engine, scene.worldNumber, scene.levelNumber);
-			} else if (!scene.nextRequested && !scene.retryRequested) {
+			} else if (!scene.nextRequested && !scene.resumeRequested) {
 				SceneManager.getInstance().returnToMenu(scene.engine);
 			}
 		}

@@ -18,10 +18,10 @@ public class PauseScene extends BaseScene {
 	int levelNumber;
 	int worldNumber;
 
-	private int moves;
+	private int score;
 	private int stars;
 
-	private PressableSprite retryButton;
+	private PressableSprite resumeButton;
 
 	private org.andengine.c.f.d titleBar;
 
@@ -29,9 +29,9 @@ public class PauseScene extends BaseScene {
 
 	private b_2 levelLabel;
 
-	boolean levelSelectRequested = false;
+	boolean retryRequested = false;
 	boolean nextRequested = false;
-	boolean retryRequested = true;
+	boolean resumeRequested = true;
 
 	org.andengine.b.b.d fadeOutHandler = new PauseFadeOutHandler(this);
 	org.andengine.b.b.d fadeInHandler = new PauseFadeInHandler(this);
@@ -40,8 +40,8 @@ public class PauseScene extends BaseScene {
 	 * Overwrites the level info on the shared instance, so a second call replaces the data of the
 	 * first.
 	 */
-	public static PauseScene obtain(int levelNumber, int worldNumber, int moves, int stars) {
-		instance.setLevelInfo(levelNumber, worldNumber, moves, stars);
+	public static PauseScene obtain(int levelNumber, int worldNumber, int score, int stars) {
+		instance.setLevelInfo(levelNumber, worldNumber, score, stars);
 		return instance;
 	}
 
@@ -68,29 +68,29 @@ public class PauseScene extends BaseScene {
 			titleBar = new org.andengine.c.f.d(x, y, resources.gameTargetRegion, vertexBufferManager);
 			panel.c(titleBar);
 
-			// Resume Button
+			// Menu Button
 			x = 128.2f;
 			y = 45;
 
-			PressableSprite resumeButton = new ResumeButton(this, x, y, resources.gameCloudRegion);
-			panel.c(resumeButton);
-			a((org.andengine.c.d.d) resumeButton);
-
-			// Menu Button
-			x = 256;
-			y = 45;
-
-			PressableSprite menuButton = new MenuButton(this, x, y, resources.gameBubbleBlueRegion);
+			PressableSprite menuButton = new MenuButton(this, x, y, resources.gameCloudRegion);
 			panel.c(menuButton);
 			a((org.andengine.c.d.d) menuButton);
 
 			// Retry Button
+			x = 256;
+			y = 45;
+
+			PressableSprite retryButton = new RetryButton(this, x, y, resources.gameBubbleBlueRegion);
+			panel.c(retryButton);
+			a((org.andengine.c.d.d) retryButton);
+
+			// Resume Button
 			x = 383;
 			y = 45;
 
-			retryButton = new RetryButton(this, x, y, resources.gameLeafRegion);
-			panel.c(retryButton);
-			a((org.andengine.c.d.d) retryButton);
+			resumeButton = new ResumeButton(this, x, y, resources.gameLeafRegion);
+			panel.c(resumeButton);
+			a((org.andengine.c.d.d) resumeButton);
 
 			// Sound toggle
 			x = 220;
@@ -124,10 +124,10 @@ public class PauseScene extends BaseScene {
 		}
 	}
 
-	public void setLevelInfo(int levelNumber, int worldNumber, int moves, int stars) {
+	public void setLevelInfo(int levelNumber, int worldNumber, int score, int stars) {
 		this.levelNumber = levelNumber;
 		this.worldNumber = worldNumber;
-		this.moves = moves;
+		this.score = score;
 		this.stars = stars;
 	}
 
@@ -135,9 +135,9 @@ public class PauseScene extends BaseScene {
 	public void onShow() {
 		ResourceManager.getInstance().activity.showAd(true, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		engine.a(fadeOutHandler);
-		levelSelectRequested = false;
+		retryRequested = false;
 		nextRequested = false;
-		retryRequested = true;
+		resumeRequested = true;
 		// Shows only the level number even though the placeholder text has a world-level form.
 		levelLabel.a("" + levelNumber);
 		// Rescales after the text change, because a longer number widens the label.

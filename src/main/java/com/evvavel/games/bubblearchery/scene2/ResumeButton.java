@@ -11,12 +11,12 @@ class ResumeButton extends PressableSprite {
 	}
 
 	/**
-	 * All flags are false, so the fade-in handler only clears the overlay and play resumes.
+	 * Same flag state onShow sets by default, so resuming matches a plain dismiss.
 	 */
 	public void onReleased() {
-		scene.levelSelectRequested = false;
-		scene.nextRequested = false;
 		scene.retryRequested = false;
+		scene.nextRequested = false;
+		scene.resumeRequested = true;
 		scene.dismiss();
 	}
 }

@@ -11,12 +11,13 @@ class RetryButton extends PressableSprite {
 	}
 
 	/**
-	 * Same flag state onShow sets by default, so retry matches a plain dismiss.
+	 * Sets retryRequested, which the fade-in handler maps to startGame with the current
+	 * world and level.
 	 */
 	public void onReleased() {
-		scene.levelSelectRequested = false;
-		scene.nextRequested = false;
 		scene.retryRequested = true;
+		scene.nextRequested = false;
+		scene.resumeRequested = false;
 		scene.dismiss();
 	}
 }

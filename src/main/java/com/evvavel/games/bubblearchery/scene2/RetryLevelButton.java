@@ -11,10 +11,11 @@ class RetryLevelButton extends PressableSprite {
 	}
 
 	/**
-	 * Clears both flags, which sends the fade-in handler to its fallback, returnToMenu.
+	 * retryRequested leads the fade-in handler to startGame with the current world and
+	 * level.
 	 */
 	public void onReleased() {
-		scene.levelSelectRequested = false;
+		scene.retryRequested = true;
 		scene.nextRequested = false;
 		scene.dismiss();
 	}

@@ -19,13 +19,13 @@ class SlideInHandler implements org.andengine.b.b.d {
             scene.engine.b(this);
             SceneManager.getInstance().clearScene();
 
-            // goLevelSelect starts a game, goOptions opens level select at the next level, and
+            // goRetry restarts the level, goNext starts the next level, and
             // with no flag set the menu returns; goGame left true does nothing after the scene is
             // cleared.
-            if (scene.goLevelSelect)
+            if (scene.goRetry)
                 SceneManager.getInstance().startGame(scene.engine, scene.world, scene.level);
-            else if (scene.goOptions)
-                SceneManager.getInstance().startLevelSelect(scene.engine, scene.world, scene.level + 1);
+            else if (scene.goNext)
+                SceneManager.getInstance().startNextLevel(scene.engine, scene.world, scene.level + 1);
 
             else if (!scene.goGame) {
                 SceneManager.getInstance().returnToMenu(scene.engine);

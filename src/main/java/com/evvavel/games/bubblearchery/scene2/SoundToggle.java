@@ -13,14 +13,14 @@ class SoundToggle extends PressableToggle {
 
     @Override
     public boolean isOn() {
-        // Reads the music-muted flag, the one toggled on release, so the displayed state and the
+        // Reads the sound-muted flag, the one toggled on release, so the displayed state and the
         // stored state stay matched.
-        return !SoundManager.isMusicMuted();
+        return !SoundManager.isSoundMuted();
     }
 
     @Override
     public void onReleased() {
-        SoundManager.toggleMusicMuted();
+        SoundManager.toggleSoundMuted();
 
     }
 

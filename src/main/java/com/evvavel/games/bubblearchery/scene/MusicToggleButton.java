@@ -4,13 +4,13 @@ import com.evvavel.games.bubblearchery.entities.PressableToggle;
 import com.evvavel.games.bubblearchery.manager.SoundManager;
 
 /**
- * Button sprite that enables or disables sound fx.
+ * Button sprite that enables or disables the music.
  */
-class SoundToggleButton extends PressableToggle {
+class MusicToggleButton extends PressableToggle {
 
 	final MainMenuScene owner;
 	
-	SoundToggleButton(MainMenuScene mainMenuScene, float initialx,
+	MusicToggleButton(MainMenuScene mainMenuScene, float initialx,
 			float initialy, org.andengine.opengl.c.d.c tr, boolean on) {
 		super(initialx, initialy, tr, on);
 		this.owner = mainMenuScene;

@@ -2,19 +2,19 @@ package com.evvavel.games.bubblearchery.scene2;
 
 import com.evvavel.games.bubblearchery.entities.PressableSprite;
 
-class PlayButton extends PressableSprite {
+class ReplayButton extends PressableSprite {
     final MenuScene scene;
 
-    PlayButton(MenuScene scene, float pX, float pY, org.andengine.opengl.c.d.b pTextureRegion) {
+    ReplayButton(MenuScene scene, float pX, float pY, org.andengine.opengl.c.d.b pTextureRegion) {
         super(pX, pY, pTextureRegion);
         this.scene = scene;
     }
 
     @Override
     public void onReleased() {
-        // With all three flags false, the slide ends by returning to the menu.
-        scene.goLevelSelect = false;
-        scene.goOptions = false;
+        // This flag leads SlideInHandler to start the game at the configured world and level.
+        scene.goRetry = true;
+        scene.goNext = false;
         scene.goGame = false;
         scene.hide();
     }
