@@ -41,9 +41,7 @@ public class GameActivity extends BaseGameActivity {
     public static int getSetting(String settingKey) {
 
         SharedPreferences preferences = ResourceManager.getInstance().activity.getSharedPreferences("ArcheryBubbleShootingSettings", MODE_PRIVATE);
-        int result = preferences.getInt(settingKey, 0);
-
-        return result;
+        return preferences.getInt(settingKey, 0);
     }
 
     /**

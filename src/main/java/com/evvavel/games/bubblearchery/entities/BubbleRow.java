@@ -10,18 +10,18 @@ import org.andengine.c.a_2;
 import org.andengine.c.f.d;
 
 /**
- * Row of arrow icons (topBubbles) with matching shadows (bottomBubbles); both lists must keep the
- * same length since shifts index them together.
+ * Row of arrow icons with matching shadows; both lists must keep the same length since shifts
+ * index them together.
  */
 public class BubbleRow extends a_2 {
-    public final ArrayList topBubbles;
-    public final ArrayList bottomBubbles;
+    public final ArrayList<d> arrowIcons;
+    public final ArrayList<d> arrowShadows;
     private boolean running;
     d counter;
 
     public BubbleRow(GameScene game) {
-        topBubbles = new ArrayList();
-        bottomBubbles = new ArrayList();
+        arrowIcons = new ArrayList<>();
+        arrowShadows = new ArrayList<>();
         running = true;
 
         // One icon per remaining arrow; only the first is fully opaque, the rest are at 0.6 alpha.
@@ -33,20 +33,20 @@ public class BubbleRow extends a_2 {
             arrow.i(0, 0);
             // Each icon sits 8 px overlapping the previous one's right edge; the first is at x =
             // 15.
-            arrow.a(i < 1 ? 15 : (((d)topBubbles.get(topBubbles.size() - 1)).C() + ((d)topBubbles.get(topBubbles.size() - 1)).A() + -8), 444);
+            arrow.a(i < 1 ? 15 : (arrowIcons.get(arrowIcons.size() - 1).C() + arrowIcons.get(arrowIcons.size() - 1).A() - 8), 444);
             c(arrow);
-            topBubbles.add(arrow);
+            arrowIcons.add(arrow);
         }
 
         for (int i = 0;i < game.arrowsRemaining; i++) {
             d shadow = new d(0, 0, 32, 64,
-                    ResourceManager.getInstance().gamePanelRegion,
+                    ResourceManager.getInstance().gameArrowShadowRegion,
                     ResourceManager.getInstance().vertexBufferObjectManager);
             shadow.i(0, 0);
             // Same chaining as the icons: a 32 px shadow at x = 15, the next at 15 + 32 - 8 = 39.
-            shadow.a(i < 1 ? 15 :(((d)bottomBubbles.get(bottomBubbles.size() - 1)).C() + ((d)bottomBubbles.get(bottomBubbles.size() - 1)).A() + -8), 425);
+            shadow.a(i < 1 ? 15 :(arrowShadows.get(arrowShadows.size() - 1).C() + arrowShadows.get(arrowShadows.size() - 1).A() - 8), 425);
             c(shadow);
-            bottomBubbles.add(shadow);
+            arrowShadows.add(shadow);
         }
 
         d background = new d(10,
@@ -56,7 +56,7 @@ public class BubbleRow extends a_2 {
         c(background);
 
         // Counter x grows 24 px per shadow, matching the 32 - 8 spacing.
-        counter = new d(10 + bottomBubbles.size() * 24 + background.C(),
+        counter = new d(10 + arrowShadows.size() * 24 + background.C(),
                 457,
                 ResourceManager.getInstance().gameCounterRegion,
                 ResourceManager.getInstance().vertexBufferObjectManager);
@@ -74,9 +74,9 @@ public class BubbleRow extends a_2 {
     public void shiftRows() {
         // Fades the first icon from alpha 1 to 0 over 0.5 s; the rest slide left when it finishes.
         w modifier = new w(0.5f, 1, 0);
-        // Throws if topBubbles is empty, so this must not be called with no arrows left.
+        // Throws if arrowIcons is empty, so this must not be called with no arrows left.
         modifier.a(new ShiftListener(this));
-        ((d)topBubbles.get(0)).a(modifier);
+        arrowIcons.get(0).a(modifier);
     }
 
     public boolean isRunning() {

@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.entities;
 
+import android.view.MotionEvent;
+
 import com.evvavel.games.bubblearchery.GameActivity;
 import com.evvavel.games.bubblearchery.manager.ResourceManager;
 import com.evvavel.games.bubblearchery.manager.SoundManager;
@@ -37,8 +39,8 @@ public class LevelButton extends d {
         levelLabel.a(C() / 2.3f, E()/2);
         levelLabel.a(0.7f, 0.7f, 0.7f);
 
-        lockSprite = new d(C() / 2, E() / 2, ResourceManager.getInstance().menuStarsRegion, ResourceManager.getInstance().vertexBufferObjectManager);
-        starsSprite = new e(C() / 2.6f * 2, E()/2, ResourceManager.getInstance().menuTiledCloudsRegion, ResourceManager.getInstance().vertexBufferObjectManager);
+        lockSprite = new d(C() / 2, E() / 2, ResourceManager.getInstance().menuLockRegion, ResourceManager.getInstance().vertexBufferObjectManager);
+        starsSprite = new e(C() / 2.6f * 2, E()/2, ResourceManager.getInstance().menuTiledStarsRegion, ResourceManager.getInstance().vertexBufferObjectManager);
 
         // A level is open up to one past the highest reached in this world: with 3 reached, levels
         // 0 to 4 are open.
@@ -49,9 +51,9 @@ public class LevelButton extends d {
     public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Unlike the pressable buttons, any down event arms the press, even one outside the
         // bounds.
-        if (pSceneTouchEvent.e() == 0) {
+        if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
             held = true;
-        } else if (pSceneTouchEvent.e() == 2) {
+        } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) {
             if (pTouchAreaLocalX > C() || pTouchAreaLocalX < 0 || pTouchAreaLocalY > E() || pTouchAreaLocalY < 0) {
                 if (held) {
                     held = false;
@@ -61,7 +63,7 @@ public class LevelButton extends d {
                     held = true;
                 }
             }
-        } else if (pSceneTouchEvent.e() == 1) {
+        } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
             if (held) {
                 held = false;
                 // Locked tiles still animate on press but never select or click.

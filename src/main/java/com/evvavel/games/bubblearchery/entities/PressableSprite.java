@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.entities;
 
+import android.view.MotionEvent;
+
 import com.evvavel.games.bubblearchery.manager.ResourceManager;
 import com.evvavel.games.bubblearchery.manager.SoundManager;
 
@@ -27,12 +29,11 @@ public abstract class PressableSprite extends d {
 
         public abstract void onReleased();
 
-        // Touch actions: 0 = down, 2 = move, 1 = up
         @Override
         public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
             // Whether the press began inside the bounds is remembered in pointerInside; a release
             // only counts if the press started inside.
-            if (pSceneTouchEvent.e() == 0) {
+            if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
                 if (pTouchAreaLocalX > C() || pTouchAreaLocalX < 0 || pTouchAreaLocalY > E() || pTouchAreaLocalY < 0) {
                     pointerInside = false;
                 } else {
@@ -43,7 +44,7 @@ public abstract class PressableSprite extends d {
                 if (enabled) {
                     held = true;
                 }
-            } else if (pSceneTouchEvent.e() == 2) {
+            } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) {
                 if (pTouchAreaLocalX > C() || pTouchAreaLocalX < 0 || pTouchAreaLocalY > E() || pTouchAreaLocalY < 0) {
                     if (held) {
                         held = false;
@@ -55,7 +56,7 @@ public abstract class PressableSprite extends d {
                         held = true;
                     }
                 }
-            } else if (pSceneTouchEvent.e() == 1) {
+            } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
                 if (held && pointerInside) {
                     held = false;
                     // onReleased is deferred to GrowAnimation; it runs when the grow modifier
@@ -86,11 +87,11 @@ public abstract class PressableSprite extends d {
             // Alpha 0.5 marks a disabled button; the check avoids setting alpha every frame.
             if (enabled) {
                 if (M() != 1) {
-                    k(1);;
+                    k(1);
                 }
             } else {
                 if (M() != 0.5f) {
-                    k(0.5f);;
+                    k(0.5f);
                 }
             }
         }

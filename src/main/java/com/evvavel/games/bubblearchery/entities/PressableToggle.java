@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.entities;
 
+import android.view.MotionEvent;
+
 import com.evvavel.games.bubblearchery.manager.ResourceManager;
 import com.evvavel.games.bubblearchery.manager.SoundManager;
 
@@ -38,7 +40,7 @@ public abstract class PressableToggle extends e {
         public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
             // Whether the press began inside the bounds is recorded so a release only counts when
             // it started inside.
-            if (pSceneTouchEvent.e() == 0) {
+            if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN) {
                 if (pTouchAreaLocalX > C() || pTouchAreaLocalX < 0 || pTouchAreaLocalY > E() || pTouchAreaLocalY < 0) {
                     pointerInside = false;
                 } else {
@@ -49,7 +51,7 @@ public abstract class PressableToggle extends e {
                 if (enabled) {
                     held = true;
                 }
-            } else if (pSceneTouchEvent.e() == 2) {
+            } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE) {
                 // Unlike PressableSprite, moves are ignored entirely when the press began outside,
                 // so held is not cleared for those.
                 if (pointerInside) {
@@ -63,7 +65,7 @@ public abstract class PressableToggle extends e {
                         }
                     }
                 }
-            } else if (pSceneTouchEvent.e() == 1) {
+            } else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP) {
                 if (held && pointerInside) {
                     held = false;
                     // onReleased is deferred to ToggleGrowAnimation so it runs after the button
@@ -92,11 +94,11 @@ public abstract class PressableToggle extends e {
             // Alpha 0.5 marks a disabled toggle; the check avoids resetting alpha every frame.
             if (enabled) {
                 if (M() != 1) {
-                    k(1);;
+                    k(1);
                 }
             } else {
                 if (M() != 0.5f) {
-                    k(0.5f);;
+                    k(0.5f);
                 }
             }
             // Tile 0 shows the "on" state, tile 1 the "off" state

@@ -16,20 +16,20 @@ class ShiftCompleteRunnable implements Runnable {
 
         @Override
         public void run() {
-            ((d)listener.row.topBubbles.get(0)).P();
-            ((d)listener.row.bottomBubbles.get(0)).P();
+            listener.row.arrowIcons.get(0).P();
+            listener.row.arrowShadows.get(0).P();
 
-            ((d)listener.row.topBubbles.get(0)).aa();
-            ((d)listener.row.bottomBubbles.get(0)).aa();
+            listener.row.arrowIcons.get(0).aa();
+            listener.row.arrowShadows.get(0).aa();
             // Both lists shrink together, keeping the same index for an icon and its shadow.
-            listener.row.topBubbles.remove(0);
-            listener.row.bottomBubbles.remove(0);
+            listener.row.arrowIcons.remove(0);
+            listener.row.arrowShadows.remove(0);
             // With the last arrow gone, nothing is left to brighten.
-            if (listener.row.topBubbles.size() > 0) {
-                ((d)listener.row.topBubbles.get(0)).k(1.0f);
+            if (listener.row.arrowIcons.size() > 0) {
+                listener.row.arrowIcons.get(0).k(1.0f);
             }
-            if (listener.row.bottomBubbles.size() > 0) {
-                ((d)listener.row.bottomBubbles.get(0)).k(1.0f);
+            if (listener.row.arrowShadows.size() > 0) {
+                listener.row.arrowShadows.get(0).k(1.0f);
             }
             // Cleared only after the removal, so callers checking isRunning see a settled row.
             listener.row.setRunning(false);

@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.manager;
 
+import android.graphics.Color;
+
 import com.evvavel.games.bubblearchery.GameActivity;
 
 import org.andengine.b.a_2;
@@ -34,14 +36,14 @@ public class ResourceManager {
 	// Game
 	private org.andengine.e.j.a_2 gameTexturePack;
 	private j gameTextureRegions;
-	public org.andengine.opengl.c.d.b gameBowRegion;
-	public org.andengine.opengl.c.d.b gameArrowRegion;
-	public org.andengine.opengl.c.d.b menuOptionsRegion;
 	public org.andengine.opengl.c.d.b gameBackgroundRegion;
-	public org.andengine.opengl.c.d.b gameCannonRegion;
+	public org.andengine.opengl.c.d.b cloud1Region;
+	public org.andengine.opengl.c.d.b cloud2Region;
+	public org.andengine.opengl.c.d.b gameArrowRegion;
+	public org.andengine.opengl.c.d.b gameBowRegion;
 	public org.andengine.opengl.c.d.b gameWallRegion;
 	public org.andengine.opengl.c.d.b gameFloorRegion;
-	public org.andengine.opengl.c.d.b gamePanelRegion;
+	public org.andengine.opengl.c.d.b gameArrowShadowRegion;
 	public org.andengine.opengl.c.d.b gameScoreRegion;
 	public org.andengine.opengl.c.d.b gameBlockRegion;
 	public org.andengine.opengl.c.d.b gamePauseRegion;
@@ -66,27 +68,27 @@ public class ResourceManager {
 	public org.andengine.opengl.c.d.b gameBubbleYellowRegion;
 	public org.andengine.opengl.c.d.b gameBubblePurpleRegion;
 	public org.andengine.opengl.c.d.b gameBubbleOrangeRegion;
-	public org.andengine.opengl.c.d.c gameTiledBannerRegion;
-	public org.andengine.opengl.c.d.c gameTiledBackgroundRegion;
-	public org.andengine.opengl.c.d.b gameSkyRegion;
+	public org.andengine.opengl.c.d.c gameTiledSoundRegion;
+	public org.andengine.opengl.c.d.c gameTiledMusicRegion;
+	public org.andengine.opengl.c.d.b gamePanelRegion;
 	public org.andengine.opengl.c.d.b gameTargetRegion;
 	public org.andengine.opengl.c.d.b gameRopeRegion;
 	public org.andengine.opengl.c.d.b gameCloudRegion;
 	public org.andengine.opengl.c.d.b gameLeafRegion;
 	public org.andengine.opengl.c.d.b menuExitRegion;
-	public org.andengine.opengl.c.d.b menuPlayRegion;
+	public org.andengine.opengl.c.d.b menuBackgroundRegion;
 	public org.andengine.opengl.c.d.b menuHelpRegion;
 	public org.andengine.opengl.c.d.b menuHudRegion;
 	public org.andengine.opengl.c.d.b menuBoardRegion;
 	public org.andengine.opengl.c.d.b menuFrameRegion;
-	public org.andengine.opengl.c.d.b menuLoadingRegion;
+	public org.andengine.opengl.c.d.b menuLevelButtonRegion;
 	public org.andengine.opengl.c.d.b menuMusicOnRegion;
 	public org.andengine.opengl.c.d.b menuMusicOffRegion;
 	public org.andengine.opengl.c.d.b menuBackRegion;
-	public org.andengine.opengl.c.d.b menuStarsRegion;
+	public org.andengine.opengl.c.d.b menuLockRegion;
 	public org.andengine.opengl.c.d.b menuLevelRegion;
 	public org.andengine.opengl.c.d.c menuTiledBubblesRegion;
-	public org.andengine.opengl.c.d.c menuTiledCloudsRegion;
+	public org.andengine.opengl.c.d.c menuTiledStarsRegion;
 	public org.andengine.opengl.c.d.b menuCloudsRegion;
 	public org.andengine.opengl.c.d.b menuStartRegion;
 	public org.andengine.opengl.c.d.b menuMarketRegion;
@@ -133,7 +135,7 @@ public class ResourceManager {
 				256, org.andengine.opengl.c.f.f);
 		font = org.andengine.opengl.a.b.a(activity
 				.t(), fontAssetAtlas, activity.getAssets(),
-				"font.ttf", 40, true, -1, 2, -16777216);
+				"font.ttf", 40, true, Color.WHITE, 2, Color.BLACK);
 		font.d();
 	}
 
@@ -192,12 +194,12 @@ public class ResourceManager {
 
 		// Region indices are positions in menu_texture.xml; reordering that file silently swaps
 		// these images.
-		menuPlayRegion = menuTextureRegions.a(15);
+		menuBackgroundRegion = menuTextureRegions.a(15);
 
-		// gameArrowRegion and menuOptionsRegion are filled here and overwritten by
-		// loadGameTextures, so their image depends on which pack loaded last.
-		gameArrowRegion = menuTextureRegions.a(7);
-		menuOptionsRegion = menuTextureRegions.a(8);
+		// cloud1Region and cloud2Region are filled here and overwritten by loadGameTextures, so
+		// their image depends on which pack loaded last.
+		cloud1Region = menuTextureRegions.a(7);
+		cloud2Region = menuTextureRegions.a(8);
 		menuHudRegion = menuTextureRegions.a(16);
 		menuFrameRegion = menuTextureRegions.a(4);
 		menuBoardRegion = menuTextureRegions.a(5);
@@ -215,8 +217,8 @@ public class ResourceManager {
 		gameAssetAtlas.f();
 
 		menuLevelRegion = menuTextureRegions.a(9);
-		menuLoadingRegion = menuTextureRegions.a(12);
-		menuStarsRegion = menuTextureRegions.a(13);
+		menuLevelButtonRegion = menuTextureRegions.a(12);
+		menuLockRegion = menuTextureRegions.a(13);
 		menuHelpRegion = menuTextureRegions.a(10);
 		menuCloudsRegion = menuTextureRegions.a(17);
 		menuStartRegion = menuTextureRegions.a(18);
@@ -224,11 +226,11 @@ public class ResourceManager {
 		menuRateRegion = menuTextureRegions.a(20);
 		menuFacebookRegion = menuTextureRegions.a(21);
 
-		// Tiled regions take index, columns and rows; clouds are 4 by 1, bubbles 1 by 2.
-		menuTiledCloudsRegion = menuTextureRegions.a(14, 4, 1);
+		// Tiled regions take index, columns and rows; stars are 4 by 1, bubbles 1 by 2.
+		menuTiledStarsRegion = menuTextureRegions.a(14, 4, 1);
 		menuTiledBubblesRegion = menuTextureRegions.a(11, 1, 2);
 		// Also overwritten by loadGameTextures with a region from the game pack.
-		gameTiledBackgroundRegion = menuTextureRegions.a(3, 2, 1);
+		gameTiledMusicRegion = menuTextureRegions.a(3, 2, 1);
 	}
 
 	/**
@@ -255,7 +257,7 @@ public class ResourceManager {
 		}
 
 		// Indices are positions in game_texture.xml and must follow that file's order.
-		gameSkyRegion = gameTextureRegions.a(25);
+		gamePanelRegion = gameTextureRegions.a(25);
 		gameTargetRegion = gameTextureRegions.a(34);
 		gameRopeRegion = gameTextureRegions.a(23);
 		gameCloudRegion = gameTextureRegions.a(6);
@@ -267,18 +269,18 @@ public class ResourceManager {
 		gameBubblePurpleRegion = gameTextureRegions.a(27);
 		gameBubbleOrangeRegion = gameTextureRegions.a(9);
 
-		gameTiledBackgroundRegion = gameTextureRegions
+		gameTiledMusicRegion = gameTextureRegions
 				.a(7, 2, 1);
-		gameTiledBannerRegion = gameTextureRegions
+		gameTiledSoundRegion = gameTextureRegions
 				.a(12, 2, 1);
-		gameBowRegion = gameTextureRegions.a(24);
-		gameArrowRegion = gameTextureRegions.a(21);
-		menuOptionsRegion = gameTextureRegions.a(22);
-		gameCannonRegion = gameTextureRegions.a(5);
-		gameBackgroundRegion = gameTextureRegions.a(0);
+		gameBackgroundRegion = gameTextureRegions.a(24);
+		cloud1Region = gameTextureRegions.a(21);
+		cloud2Region = gameTextureRegions.a(22);
+		gameBowRegion = gameTextureRegions.a(5);
+		gameArrowRegion = gameTextureRegions.a(0);
 		gameWallRegion = gameTextureRegions.a(2);
 		gameFloorRegion = gameTextureRegions.a(4);
-		gamePanelRegion = gameTextureRegions.a(3);
+		gameArrowShadowRegion = gameTextureRegions.a(3);
 		gameScoreRegion = gameTextureRegions.a(1);
 		gameBlockRegion = gameTextureRegions.a(13);
 		gamePauseRegion = gameTextureRegions.a(14);

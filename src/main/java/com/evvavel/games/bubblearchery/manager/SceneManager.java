@@ -21,7 +21,7 @@ public class SceneManager {
 	private BaseScene loadingScene;
 	BaseScene gameScene;
 
-	public com.evvavel.games.bubblearchery.scene2.BaseScene activeScene;
+	public com.evvavel.games.bubblearchery.scene2.BaseScene activeLayer;
 
 	private BaseScene currentScene;
 
@@ -35,8 +35,8 @@ public class SceneManager {
 
 	// Empty child scene set on the current scene while a layer is shown
 	private org.andengine.c.d.e pauseOverlay;
-	private boolean wasPaused = false;
-	public boolean sceneActive = false;
+	private boolean hadHud = false;
+	public boolean layerShown = false;
 
 	public static SceneManager getInstance() {
 		return INSTANCE;
@@ -49,35 +49,34 @@ public class SceneManager {
 	}
 
 	/**
-	 * Shows a layer over the current scene; wasPaused remembers whether the camera already had a
+	 * Shows a layer over the current scene; hadHud remembers whether the camera already had a
 	 * HUD so clearScene only clears what this call added.
 	 */
-	public void showScene(com.evvavel.games.bubblearchery.scene2.BaseScene scene, boolean isOverlay, boolean dontShowOverlay, boolean clearChildScenes) {
+	public void showScene(com.evvavel.games.bubblearchery.scene2.BaseScene scene, boolean modalDraw, boolean modalUpdate, boolean modalTouch) {
 		if (engine.e().m()) {
-			wasPaused = true;
+			hadHud = true;
 		}
 		else {
-			wasPaused = false;
-			org.andengine.b.a.a.a transition = new org.andengine.b.a.a.a();
-			engine.e().a(transition);
+			hadHud = false;
+			engine.e().a(new org.andengine.b.a.a.a());
 		}
-		if (!isOverlay && !dontShowOverlay && !clearChildScenes) {
+		if (!modalDraw && !modalUpdate && !modalTouch) {
 			engine.e().l().a(scene);
 		} else {
-			engine.e().l().a(scene, isOverlay, dontShowOverlay, clearChildScenes);
+			engine.e().l().a(scene, modalDraw, modalUpdate, modalTouch);
 			engine.e().l().i(true);
 			// The overlay is created once and reused for every later layer.
 			if (pauseOverlay == null) {
 				pauseOverlay = new org.andengine.c.d.e();
 				pauseOverlay.f(false);
 			}
-			currentScene.a(pauseOverlay, isOverlay, dontShowOverlay,
-					clearChildScenes);
+			currentScene.a(pauseOverlay, modalDraw, modalUpdate,
+					modalTouch);
 		}
 		scene.b(engine.e());
 		scene.show();
-		sceneActive = true;
-		activeScene = scene;
+		layerShown = true;
+		activeLayer = scene;
 	}
 
 	public void setScene(BaseScene scene) {
@@ -112,11 +111,11 @@ public class SceneManager {
 				pEngine, worldIndex, levelIndex)));
 	}
 
-	public void showSplash(org.andengine.ui.c engine) {
+	public void showSplash(org.andengine.ui.c callback) {
 		ResourceManager.getInstance().loadSplashResources();
 		splashScene = new SplashScene();
 		currentScene = splashScene;
-		engine.a(splashScene);
+		callback.a(splashScene);
 	}
 
 	public SceneType getSceneType() {
@@ -152,7 +151,7 @@ public class SceneManager {
 		ResourceManager.getInstance().loadMenu();
 		mainMenuScene = new MainMenuScene();
 		loadingScene = new LoadingScene();
-		SceneManager.getInstance().setScene(mainMenuScene);
+		setScene(mainMenuScene);
 		disposeSplashScene();
 	}
 
@@ -161,19 +160,19 @@ public class SceneManager {
 	 * class added.
 	 */
 	public void clearScene() {
-		if (sceneActive) {
+		if (layerShown) {
 			engine.e().l().aw();
 			if (currentScene.au()) {
 				if (currentScene.av() == pauseOverlay) {
 					currentScene.aw();
 				}
 			}
-			if (!wasPaused) {
+			if (!hadHud) {
 				engine.e().a(
 						(org.andengine.b.a.a.a) null);
 			}
-			sceneActive = false;
-			activeScene = null;
+			layerShown = false;
+			activeLayer = null;
 		}
 	}
 }

@@ -18,7 +18,7 @@ public abstract class BaseScene extends org.andengine.c.d.e {
 	protected a_2 engine = resources.engine;
 	protected static GameActivity activity = resources.activity;
 	protected static org.andengine.opengl.d.e vertexBufferObjectManager = resources.vertexBufferObjectManager;
-	protected org.andengine.b.a.a_2 engineScene = resources.camera;
+	protected org.andengine.b.a.a_2 camera = resources.camera;
 
 	/**
 	 * Instantiates a new base scene. 

@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.scene;
 
+import android.view.Gravity;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
@@ -27,28 +29,28 @@ import org.andengine.c.g.b_2;
  * arrow physics, collision detection, and entity lifecycle management.
  */
 public class GameScene extends BaseScene implements org.andengine.c.d.c {
-	static final Object TEXTURE_PLATFORM_METAL_3;
-	static final Object TEXTURE_PLATFORM_METAL_2;
-	static final Object TEXTURE_PLATFORM_METAL_1;
-	static final Object TEXTURE_PLATFORM_METAL;
-	private static final Object TEXTURE_PLATFORM_BRICK;
-	private static final Object TEXTURE_PLATFORM_GRASS_BRICK;
-	private static final Object TEXTURE_PLATFORM_BRICK_TALL;
-	static final Object TEXTURE_PLATFORM_BAMBOO;
-	private static final Object TEXTURE_PLATFORM_METAL_BLOCK;
-	static final Object TEXTURE_BUBBLE1;
-	static final Object TEXTURE_BUBBLE2;
-	static final Object TEXTURE_BUBBLE3;
-	static final Object TEXTURE_BUBBLE4;
-	static final Object TEXTURE_BUBBLE5;
-	static final Object TEXTURE_BUBBLE6;
-	static final Object TEXTURE_BUBBLE7;
-	static final Object TEXTURE_BUBBLE8;
+	static final String TEXTURE_PLATFORM_METAL_3 = "platform_metal_3";
+	static final String TEXTURE_PLATFORM_METAL_2 = "platform_metal_2";
+	static final String TEXTURE_PLATFORM_METAL_1 = "platform_metal_1";
+	static final String TEXTURE_PLATFORM_METAL = "platform_metal";
+	private static final String TEXTURE_PLATFORM_BRICK = "platform_brick_64x64";
+	private static final String TEXTURE_PLATFORM_GRASS_BRICK = "platform_grass_brick_64x64";
+	private static final String TEXTURE_PLATFORM_BRICK_TALL = "platform_brick_64x128";
+	static final String TEXTURE_PLATFORM_BAMBOO = "platform_bamboo_32x128";
+	private static final String TEXTURE_PLATFORM_METAL_BLOCK = "platform_metal_block_64x64";
+	static final String TEXTURE_BUBBLE1 = "bubble1";
+	static final String TEXTURE_BUBBLE2 = "bubble2";
+	static final String TEXTURE_BUBBLE3 = "bubble3";
+	static final String TEXTURE_BUBBLE4 = "bubble4";
+	static final String TEXTURE_BUBBLE5 = "bubble5";
+	static final String TEXTURE_BUBBLE6 = "bubble6";
+	static final String TEXTURE_BUBBLE7 = "bubble7";
+	static final String TEXTURE_BUBBLE8 = "bubble8";
 	public static final FixtureDef BUBBLE_FIXTURE;
 	public static final FixtureDef BODY_FIXTURE;
 	public static final FixtureDef ARROW_FIXTURE;
 	
-	protected float baseAngle;
+	protected float flightTime;
 	private org.andengine.b.a.a.a hudScene;
 	private b_2 scoreText;
 	org.andengine.d.a.a.e physicsWorld;
@@ -67,17 +69,17 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	private org.andengine.c.c.b middleBowPoint;
 	org.andengine.c.c.b upperBowPoint;
 	org.andengine.c.c.b lowerBowPoint;
-	a_2 lowerBowLimb;
-	a_2 upperBowLimb;
+	a_2 lowerString;
+	a_2 upperString;
 	private float pullRange;
 	org.andengine.c.c.b drawHandle;
 	private org.andengine.c.c.b restHandle;
 	private float initialHandleX;
 	private float initialHandleY;
-	float arrowLaunchX;
-	float arrowLaunchY;
-	float pullOffsetX;
-	float pullOffsetY;
+	float lastArrowX;
+	float lastArrowY;
+	float arrowForceX;
+	float arrowForceY;
 	private float launchAnchorY;
 	private float launchAnchorX;
 	
@@ -87,7 +89,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	public org.andengine.b.b.d arrowVisibilityHandler;
 	public org.andengine.b.b.d resetHandler;
 	public boolean canShoot;
-	protected float timeScale;
+	protected float arrowAngle;
 	protected int arrowCount;
 	protected String starThresholds;
 	protected List levelEntities;
@@ -96,29 +98,29 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	boolean levelCompleted;
 	boolean levelFailed;
 	
-	public ArrayList bubbles;
-	public ArrayList sprites;
-	public ArrayList effects;
+	public ArrayList<org.andengine.c.f.a_2> bubbles;
+	public ArrayList<org.andengine.c.f.d> sprites;
+	public ArrayList<org.andengine.c.e.b> effects;
 	public ArrayList removedEntities;
-	public ArrayList hudChildren;
+	public ArrayList<org.andengine.c.a_2> hudChildren;
 	public org.andengine.c.a_2 gameLayer;
 	int level;
 	int world;
 	public int arrowsRemaining;
 	
 	private String[] starThresholdValues;
-	public BubbleRow sceneController;
+	public BubbleRow arrowRow;
 
 	public GameScene() {
 		this.score = 0;
 		this.starRating = 0;
 		this.levelCompleted = false;
 		this.levelFailed = false;
-		this.bubbles = new ArrayList();
-		this.sprites = new ArrayList();
-		this.effects = new ArrayList();
+		this.bubbles = new ArrayList<>();
+		this.sprites = new ArrayList<>();
+		this.effects = new ArrayList<>();
 		this.removedEntities = new ArrayList();
-		this.hudChildren = new ArrayList();
+		this.hudChildren = new ArrayList<>();
 		this.gameLayer = new org.andengine.c.a_2();
 	}
 
@@ -127,15 +129,15 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.starRating = 0;
 		this.levelCompleted = false;
 		this.levelFailed = false;
-		this.bubbles = new ArrayList();
-		this.sprites = new ArrayList();
-		this.effects = new ArrayList();
+		this.bubbles = new ArrayList<>();
+		this.sprites = new ArrayList<>();
+		this.effects = new ArrayList<>();
 		this.removedEntities = new ArrayList();
-		this.hudChildren = new ArrayList();
+		this.hudChildren = new ArrayList<>();
 		this.gameLayer = new org.andengine.c.a_2();
 		this.level = level;
 		this.world = world;
-		GameScene.activity.showAd(false, 81);
+		GameScene.activity.showAd(false, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		// Level files are named "level/<world>-<level>.lvl", with world first: level 3 of world 1
 		// reads "level/1-3.lvl".
 		this.loadLevel(world, level);
@@ -146,20 +148,16 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		// The level file's "stars" attribute is a comma-separated list; only the first two entries
 		// are kept, and a third entry would overflow the two-slot array.
 		final String[] split = this.starThresholds.split(",");
-		final String[] array = split;
-		final int length = array.length;
 		int i = 0;
-		int index = 0;
-		while (i < length) {
-			this.starThresholdValues[index] = array[i];
-			++index;
+		while (i < split.length) {
+			this.starThresholdValues[i] = split[i];
 			++i;
 		}
 		// This replaces the layer built a few lines above, so the attached layer is always this
 		// second instance.
 		this.gameLayer = new org.andengine.c.a_2();
 		this.c(this.gameLayer);
-		this.sceneController = new BubbleRow(this);
+		this.arrowRow = new BubbleRow(this);
 	}
 
 	void increaseScore(final int points) {
@@ -200,7 +198,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 				// Detach failures are ignored so that one bad child does not stop cleanup of the
 				// rest.
 				try {
-					this.d((c_2) this.sprites.get(j));
+					this.d(this.sprites.get(j));
 				} catch (Exception ex) {}
 				++j;
 			}
@@ -210,7 +208,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 			int k = 0;
 			while (k < this.bubbles.size()) {
 				try {
-					this.d((c_2) this.bubbles.get(k));
+					this.d(this.bubbles.get(k));
 				} catch (Exception ex) {}
 				++k;
 			}
@@ -220,7 +218,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 			int l = 0;
 			while (l < this.effects.size()) {
 				try {
-					this.d((c_2) this.effects.get(l));
+					this.d(this.effects.get(l));
 				} catch (Exception ex) {}
 				++l;
 			}
@@ -234,16 +232,16 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.scoreIcon = new org.andengine.c.f.d(10.0f, 435.0f, GameScene.resources.gameScoreRegion, GameScene.vertexBufferObjectManager);
 		this.scoreIcon.i(0.0f, 0.0f);
 		(this.scoreText = new b_2(50.0f, 435.0f, GameScene.resources.font, "Score: 0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), GameScene.vertexBufferObjectManager)).a(" 0");
-		this.engineScene.a(this.hudScene);
+		this.camera.a(this.hudScene);
 	}
 
 	private void createClouds() {
-		final ParallaxLayer parallaxLayer = new ParallaxLayer(this.engineScene, true);
-		final org.andengine.c.f.d backgroundSprite = new org.andengine.c.f.d(400.0f, 240.0f, GameScene.resources.gameBowRegion, GameScene.vertexBufferObjectManager);
+		final ParallaxLayer parallaxLayer = new ParallaxLayer(this.camera, true);
+		final org.andengine.c.f.d backgroundSprite = new org.andengine.c.f.d(400.0f, 240.0f, GameScene.resources.gameBackgroundRegion, GameScene.vertexBufferObjectManager);
 		parallaxLayer.addEntity(new ParallaxEntity(0.25f, backgroundSprite, true));
-		final ParallaxLayer parallaxLayer2 = new ParallaxLayer(this.engineScene, true);
-		parallaxLayer2.setLayerOffset(-200.0f);
-		final org.andengine.c.f.d firstCloud = new org.andengine.c.f.d(0.0f, 400.0f, GameScene.resources.gameArrowRegion, GameScene.vertexBufferObjectManager);
+		final ParallaxLayer parallaxLayer2 = new ParallaxLayer(this.camera, true);
+		parallaxLayer2.setScrollSpeed(-200.0f);
+		final org.andengine.c.f.d firstCloud = new org.andengine.c.f.d(0.0f, 400.0f, GameScene.resources.cloud1Region, GameScene.vertexBufferObjectManager);
 		firstCloud.j(org.andengine.e.g.a.a(1.25f, 1.5f));
 		// A larger random scale puts the cloud higher, between 437.5 and 475 for a scale of 1.25
 		// to 1.5.
@@ -251,7 +249,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		firstCloud.k(0.4f);
 		// The parallax speed grows with cloud scale (scale / 4), so bigger clouds drift faster.
 		parallaxLayer2.addEntity(new ParallaxEntity(firstCloud.H() / 4.0f, firstCloud, false, org.andengine.e.g.a.a(4.0f, 6.0f)));
-		final org.andengine.c.f.d secondCloud = new org.andengine.c.f.d(org.andengine.e.g.a.a(128.0f, 256.0f), 300.0f, GameScene.resources.menuOptionsRegion, GameScene.vertexBufferObjectManager);
+		final org.andengine.c.f.d secondCloud = new org.andengine.c.f.d(org.andengine.e.g.a.a(128.0f, 256.0f), 300.0f, GameScene.resources.cloud2Region, GameScene.vertexBufferObjectManager);
 		secondCloud.j(org.andengine.e.g.a.a(0.75f, 1.25f));
 		secondCloud.g(secondCloud.H() * 150.0f + 150.0f);
 		secondCloud.k(0.5f);
@@ -272,9 +270,9 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	private void initBow() {
-		this.pullOffsetX = 0.0f;
-		this.pullOffsetY = 0.0f;
-		this.c(this.bow = new FlushingSprite(this, 170.0f, 180.0f, GameScene.resources.gameCannonRegion, GameScene.vertexBufferObjectManager));
+		this.arrowForceX = 0.0f;
+		this.arrowForceY = 0.0f;
+		this.c(this.bow = new FlushingSprite(this, 170.0f, 180.0f, GameScene.resources.gameBowRegion, GameScene.vertexBufferObjectManager));
 		(this.drawHandle = new org.andengine.c.c.b(this.bow.A() - 0.37f * this.bow.C(), this.bow.B(), 8.0f, 8.0f, GameScene.vertexBufferObjectManager)).a(0.0f, 30.0f, 80.0f);
 		this.c(this.drawHandle);
 		this.drawHandle.b(false);
@@ -292,17 +290,17 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		(this.lowerBowPoint = new org.andengine.c.c.b(15.0f, 6.0f, 8.0f, 8.0f, GameScene.vertexBufferObjectManager)).a(0.0f, 30.0f, 80.0f);
 		this.bow.c(this.lowerBowPoint);
 		this.lowerBowPoint.b(false);
-		(this.lowerBowLimb = new FlushingRectangleA(this, this.lowerBowPoint.A(), this.lowerBowPoint.B(), this.drawHandle.A(), this.drawHandle.B(), GameScene.vertexBufferObjectManager)).k(0.7f);
-		this.lowerBowLimb.a(0.0f, 0.0f, 0.0f);
-		this.lowerBowLimb.c(2.0f);
-		this.c(this.lowerBowLimb);
-		(this.upperBowLimb = new FlushingRectangleB(this, this.upperBowPoint.A(), this.upperBowPoint.B(), this.drawHandle.A(), this.drawHandle.B(), GameScene.vertexBufferObjectManager)).k(0.7f);
-		this.upperBowLimb.a(0.0f, 0.0f, 0.0f);
-		this.upperBowLimb.c(2.0f);
-		this.c(this.upperBowLimb);
-		this.aimIndicator = new org.andengine.c.f.d(190.0f, 180.0f, GameScene.resources.gameBackgroundRegion, GameScene.vertexBufferObjectManager);
+		(this.lowerString = new FlushingRectangleA(this, this.lowerBowPoint.A(), this.lowerBowPoint.B(), this.drawHandle.A(), this.drawHandle.B(), GameScene.vertexBufferObjectManager)).k(0.7f);
+		this.lowerString.a(0.0f, 0.0f, 0.0f);
+		this.lowerString.c(2.0f);
+		this.c(this.lowerString);
+		(this.upperString = new FlushingRectangleB(this, this.upperBowPoint.A(), this.upperBowPoint.B(), this.drawHandle.A(), this.drawHandle.B(), GameScene.vertexBufferObjectManager)).k(0.7f);
+		this.upperString.a(0.0f, 0.0f, 0.0f);
+		this.upperString.c(2.0f);
+		this.c(this.upperString);
+		this.aimIndicator = new org.andengine.c.f.d(190.0f, 180.0f, GameScene.resources.gameArrowRegion, GameScene.vertexBufferObjectManager);
 		this.c(this.aimIndicator);
-		(this.arrowSprite = new org.andengine.c.f.d(190.0f, 180.0f, GameScene.resources.gameBackgroundRegion, GameScene.vertexBufferObjectManager)).b(false);
+		(this.arrowSprite = new org.andengine.c.f.d(190.0f, 180.0f, GameScene.resources.gameArrowRegion, GameScene.vertexBufferObjectManager)).b(false);
 		this.drawing = false;
 	}
 
@@ -316,7 +314,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 			int j = 0;
 			while (j < this.hudChildren.size()) {
 				try {
-					this.hudScene.d((c_2) this.hudChildren.get(j));
+					this.hudScene.d(this.hudChildren.get(j));
 				} catch (Exception ex) {}
 				++j;
 			}
@@ -380,8 +378,8 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.arrowSprite.i(0.2f);
 		this.arrowBody = org.andengine.d.a.a.d.a(this.physicsWorld, this.arrowSprite, BodyType.DynamicBody, GameScene.ARROW_FIXTURE);
 		this.arrowSprite.i(1.0f);
-		this.arrowLaunchX = this.arrowSprite.A();
-		this.arrowLaunchY = this.arrowSprite.B();
+		this.lastArrowX = this.arrowSprite.A();
+		this.lastArrowY = this.arrowSprite.B();
 		this.arrowBody.setLinearVelocity(velocity);
 		this.arrowBody.setAngularDamping(1.0f);
 		// The velocity vector is handed back to the pool once setLinearVelocity has taken its
@@ -413,8 +411,8 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	public void showResult(final boolean result) {
 		// The row shift still runs when zero arrows are left, because the check is >= 0.
 		if (this.arrowsRemaining >= 0) {
-			this.sceneController.setRunning(true);
-			this.sceneController.shiftRows();
+			this.arrowRow.setRunning(true);
+			this.arrowRow.shiftRows();
 		}
 	}
 
@@ -509,9 +507,9 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	public void disposeScene() {
 		// The HUD and child scene are cleared and the camera is re-centred at 400,240 before the
 		// children are detached.
-		this.engineScene.a((org.andengine.b.a.a.a) null);
-		this.engineScene.a((c_2) null);
-		this.engineScene.a(400.0f, 240.0f);
+		this.camera.a((org.andengine.b.a.a.a) null);
+		this.camera.a((c_2) null);
+		this.camera.a(400.0f, 240.0f);
 		this.clearHudChildren();
 		this.sortAndDetachEntities();
 	}
@@ -527,23 +525,6 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	}
 
 	static {
-		TEXTURE_PLATFORM_METAL_3 = "platform_metal_3";
-		TEXTURE_PLATFORM_METAL_2 = "platform_metal_2";
-		TEXTURE_PLATFORM_METAL_1 = "platform_metal_1";
-		TEXTURE_PLATFORM_METAL = "platform_metal";
-		TEXTURE_PLATFORM_BRICK = "platform_brick_64x64";
-		TEXTURE_PLATFORM_GRASS_BRICK = "platform_grass_brick_64x64";
-		TEXTURE_PLATFORM_BRICK_TALL = "platform_brick_64x128";
-		TEXTURE_PLATFORM_BAMBOO = "platform_bamboo_32x128";
-		TEXTURE_PLATFORM_METAL_BLOCK = "platform_metal_block_64x64";
-		TEXTURE_BUBBLE1 = "bubble1";
-		TEXTURE_BUBBLE2 = "bubble2";
-		TEXTURE_BUBBLE3 = "bubble3";
-		TEXTURE_BUBBLE4 = "bubble4";
-		TEXTURE_BUBBLE5 = "bubble5";
-		TEXTURE_BUBBLE6 = "bubble6";
-		TEXTURE_BUBBLE7 = "bubble7";
-		TEXTURE_BUBBLE8 = "bubble8";
 		// Bubbles use category 4 with mask 33, so they collide with categories 1 and 32 and not
 		// with the arrow's category 2.
 		BUBBLE_FIXTURE = org.andengine.d.a.a.d.a(1.0f, 0.5f, 0.1f, false, (short) 4, (short) 33, (short) 0);

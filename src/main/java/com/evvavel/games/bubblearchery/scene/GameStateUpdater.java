@@ -23,7 +23,7 @@ class GameStateUpdater implements org.andengine.b.b.d {
         } else if (game.arrowsRemaining == 0 && game.levelEntities != null && game.levelEntities.size() == 0) {
             game.levelCompleted = true;
             game.saveGameScore(game.arrowsRemaining);
-        } else if (game.arrowSprite.A() > 900 || game.arrowSprite.B() < -100 || game.baseAngle >= 15.0F) {
+        } else if (game.arrowSprite.A() > 900 || game.arrowSprite.B() < -100 || game.flightTime >= 15.0F) {
             // Arrow left the screen or flew too long
             game.levelFailed = true;
         }

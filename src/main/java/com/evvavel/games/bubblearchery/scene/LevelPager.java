@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.scene;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 public class LevelPager extends org.andengine.c.d.e
@@ -48,11 +50,11 @@ public class LevelPager extends org.andengine.c.d.e
         this(width, height, 30.0F, 100.0F);
     }
 
-    public LevelPager(final float width, final float height, final float responseDist, final float slideDist) {
+    public LevelPager(final float width, final float height, final float touchSlop, final float flingDistance) {
         this.pageWidth = width;
         this.pageHeight = height;
-        this.touchSlop = responseDist;
-        this.flingDistance = slideDist;
+        this.touchSlop = touchSlop;
+        this.flingDistance = flingDistance;
         easeFunction = org.andengine.e.h.a.c.a();//default easing
         a((org.andengine.c.d.c) this);
         this.currentPage = 0;
@@ -100,7 +102,7 @@ public class LevelPager extends org.andengine.c.d.e
         // The listener is attached only once per modifier, and only when a page listener is set
         // before the first move.
         if (this.pageListener != null && modifierListener == null) {
-            this.modifierListener = new PagerTouchListener(this);
+            this.modifierListener = new PageSlideListener(this);
             slideModifier.a(this.modifierListener);
         }
     }
@@ -148,56 +150,56 @@ public class LevelPager extends org.andengine.c.d.e
 
     @Override
     public boolean a(final org.andengine.c.d.e pScene, final a_2 pSceneTouchEvent) {
-        boolean transUsed = false;
+        boolean handled = false;
         final float x = pSceneTouchEvent.b();
         switch(pSceneTouchEvent.e()) {
-            case 0://A finger just hit the screen
+            case MotionEvent.ACTION_DOWN://A finger just hit the screen
                 this.downX = x;
                 this.startScroll = this.A();
                 LevelPager.slideState = PagerState.IDLE;
-                transUsed = true;
+                handled = true;
                 break;
-            case 3://Just in case
-            case 1://last touch event in a series
+            case MotionEvent.ACTION_CANCEL://Just in case
+            case MotionEvent.ACTION_UP://last touch event in a series
                 // A release selects a page only after a drag has passed the touch slop. The page
                 // moves one step if the drag covered at least flingDistance, and otherwise snaps
                 // back to the current page.
                 if (LevelPager.slideState == PagerState.SLIDING){
-                	int sPage = this.currentPage;
+                	int targetPage = this.currentPage;
                 	final float distanceTraveled = x - this.downX;
                 	if (Math.abs(distanceTraveled) >= this.flingDistance) {
                 		// Dragging left moves to the next page and dragging right to the previous
                 		// one, clamped at the first and last pages.
-                		if (distanceTraveled < 0 && sPage < this.pages.size() - 1) {
-                			sPage++;
-                		} else if (distanceTraveled > 0 && sPage > 0) {
-                			sPage--;
+                		if (distanceTraveled < 0 && targetPage < this.pages.size() - 1) {
+                			targetPage++;
+                		} else if (distanceTraveled > 0 && targetPage > 0) {
+                			targetPage--;
                 		}
                 	}
-                	this.moveToPage(sPage);
+                	this.moveToPage(targetPage);
                 }
-                transUsed = true;
+                handled = true;
                 break;
-            case 2://A finger moves on the screen.
+            case MotionEvent.ACTION_MOVE://A finger moves on the screen.
                 if (LevelPager.slideState != PagerState.SLIDING && Math.abs(x - this.downX) >= this.touchSlop) {
                     LevelPager.slideState = PagerState.SLIDING;
                     // downX is reset when sliding starts, so the first slop pixels do not jerk the
                     // page.
                     this.downX = x;//update
-                    transUsed = true;
+                    handled = true;
                 } else {
                     if (LevelPager.slideState == PagerState.SLIDING) {
                         // The pager follows the finger relative to the scroll position it had at
                         // touch-down.
                         this.f(x - this.downX + this.startScroll);
-                        transUsed = true;
+                        handled = true;
                     }
                 }
                 break;
 			default:
 				break;
         }
-        return transUsed;
+        return handled;
     }
 
     /**

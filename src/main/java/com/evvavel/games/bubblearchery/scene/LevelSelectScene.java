@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.scene;
 
+import android.view.Gravity;
+
 import com.evvavel.games.bubblearchery.BubbleArchery;
 import com.evvavel.games.bubblearchery.GameActivity;
 import com.evvavel.games.bubblearchery.TrackerType;
@@ -50,8 +52,8 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 		pageButtons = new ArrayList();
 	}
 	
-	private void addLevelButtons(org.andengine.opengl.c.d.b texture, 
-			org.andengine.opengl.a.a_2 shader, org.andengine.c.c.b entity, int startAtLevel){
+	private void addLevelButtons(org.andengine.opengl.c.d.b buttonRegion, 
+			org.andengine.opengl.a.a_2 font, org.andengine.c.c.b page, int startAtLevel){
 		
 		float posX = startX;
 		float posY = startY;
@@ -62,10 +64,10 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 				// This stops as soon as maxLevels buttons exist, so the last page can be only
 				// partly filled.
 				if(startAtLevel > maxLevels) return;
-				LevelButton btn = new LevelButton(startAtLevel, currentWorld, posX, posY, buttonSize, buttonSize, texture, vertexBufferObjectManager);
+				LevelButton btn = new LevelButton(startAtLevel, currentWorld, posX, posY, buttonSize, buttonSize, buttonRegion, vertexBufferObjectManager);
 				// Registering each button as a touch area of this scene makes it clickable.
 				a((org.andengine.c.d.d) btn);
-				entity.c(btn);
+				page.c(btn);
 				levelSprites.add(btn);
 				//move along the x axis
 				posX += buttonSize + buttonGap;
@@ -134,10 +136,10 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 		activity.loadInterstitial();
 		
 		//show the banner ad
-		activity.showAd(true, 85);
+		activity.showAd(true, Gravity.BOTTOM | Gravity.RIGHT);
 		
 		// The pager is created with the camera size and then resized to 800x480 below.
-		pager = new LevelPager(engineScene.f(), engineScene.g());
+		pager = new LevelPager(camera.f(), camera.g());
 		currentWorld = 1;
 		
 		//set a background sprite on the pager
@@ -154,7 +156,7 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 		this.reachedLevel = GameActivity.getSetting("levels.reached." + currentWorld) + 1;
 		
 		this.levelSprites = new ArrayList();
-		this.populateLevels(currentWorld, maxLevels, resources.menuLoadingRegion, resources.font);
+		this.populateLevels(currentWorld, maxLevels, resources.menuLevelButtonRegion, resources.font);
 		
 		this.pageContainer = new a_2();
 		
@@ -185,7 +187,7 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 		// this scene.
 		hud.a((org.andengine.c.d.d) backButton);
 		
-		engineScene.a(hud);
+		camera.a(hud);
 		
 		//set initial state of the pagecontainer
 		((org.andengine.c.f.e) pageContainer.d(0)).a(1);
@@ -219,8 +221,8 @@ public class LevelSelectScene extends BaseScene implements PageListener {
 	public void disposeScene() {
 		// This clears the camera HUD and the chase entity and centres the camera again, so the
 		// next scene starts from a neutral camera.
-		engineScene.a((org.andengine.b.a.a.a) null);
-		engineScene.a((c_2) null);
-		engineScene.a(400f, 240f);
+		camera.a((org.andengine.b.a.a.a) null);
+		camera.a((c_2) null);
+		camera.a(400f, 240f);
 	}
 }

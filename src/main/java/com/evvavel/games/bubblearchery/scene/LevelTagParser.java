@@ -9,8 +9,8 @@ import org.xml.sax.Attributes;
 class LevelTagParser extends a_2<org.andengine.e.f.b.a> {
 	final GameScene owner;
 
-	LevelTagParser(final GameScene owner, final String... array) {
-		super(array);
+	LevelTagParser(final GameScene owner, final String... entityNames) {
+		super(entityNames);
 		this.owner = owner;
 	}
 

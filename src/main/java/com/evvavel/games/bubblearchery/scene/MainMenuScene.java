@@ -1,5 +1,7 @@
 package com.evvavel.games.bubblearchery.scene;
 
+import android.view.Gravity;
+
 import com.evvavel.games.bubblearchery.BubbleArchery;
 import com.evvavel.games.bubblearchery.GameActivity;
 import com.evvavel.games.bubblearchery.TrackerType;
@@ -80,32 +82,32 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	 * Creates two simple parallax layers and populates them with sprites.
 	 */
 	private void createParallaxLayers(){
-		ParallaxLayer layerFarBackground = new ParallaxLayer(engineScene, true);
+		ParallaxLayer layerFarBackground = new ParallaxLayer(camera, true);
 		
 		//background
-		org.andengine.c.f.d mountainSprite = new org.andengine.c.f.d(400f, 240f, resources.menuPlayRegion, vertexBufferObjectManager);
-		layerFarBackground.addEntity(new ParallaxEntity(0.25f, mountainSprite, true));
+		org.andengine.c.f.d backgroundSprite = new org.andengine.c.f.d(400f, 240f, resources.menuBackgroundRegion, vertexBufferObjectManager);
+		layerFarBackground.addEntity(new ParallaxEntity(0.25f, backgroundSprite, true));
 		
-		ParallaxLayer layerFarground = new ParallaxLayer(engineScene, true);
+		ParallaxLayer layerFarground = new ParallaxLayer(camera, true);
 		//-200 offset per second 
-		layerFarground.setLayerOffset(-200);
+		layerFarground.setScrollSpeed(-200);
 		
-		org.andengine.c.f.d archerySprite = new org.andengine.c.f.d(0f, 400f, resources.gameArrowRegion, vertexBufferObjectManager);
-		archerySprite.j(org.andengine.e.g.a.a(1.25f, 1.5f));
-		// The X position grows with the random scale: at scale 1.25 it is 150*1.25+250 = 437.5.
-		archerySprite.g(150f * archerySprite.H() + (400 - 150));
-		archerySprite.k(.4f);
+		org.andengine.c.f.d firstCloud = new org.andengine.c.f.d(0f, 400f, resources.cloud1Region, vertexBufferObjectManager);
+		firstCloud.j(org.andengine.e.g.a.a(1.25f, 1.5f));
+		// The Y position grows with the random scale: at scale 1.25 it is 150*1.25+250 = 437.5.
+		firstCloud.g(150f * firstCloud.H() + (400 - 150));
+		firstCloud.k(.4f);
 		// Parallax speed is a quarter of the scale, and the tile width is multiplied by a random
 		// zoom of 4 to 6, so copies are spaced far apart.
-		layerFarground.addEntity(new ParallaxEntity(archerySprite.H() / 4, 
-				archerySprite, false, org.andengine.e.g.a.a(4.0f, 6.0f)) );
+		layerFarground.addEntity(new ParallaxEntity(firstCloud.H() / 4, 
+				firstCloud, false, org.andengine.e.g.a.a(4.0f, 6.0f)) );
 		
-		org.andengine.c.f.d optionsSprite = new org.andengine.c.f.d(org.andengine.e.g.a.a(128f, 256f), 300f, resources.menuOptionsRegion, vertexBufferObjectManager);
-		optionsSprite.j(org.andengine.e.g.a.a(0.75f, 1.25f));
-		optionsSprite.g(150f * optionsSprite.H() + (300 - 150));
-		optionsSprite.k(.5f);
-		layerFarground.addEntity(new ParallaxEntity(optionsSprite.H() / 4, 
-				optionsSprite, false, org.andengine.e.g.a.a(4.0f, 6.0f)) );
+		org.andengine.c.f.d secondCloud = new org.andengine.c.f.d(org.andengine.e.g.a.a(128f, 256f), 300f, resources.cloud2Region, vertexBufferObjectManager);
+		secondCloud.j(org.andengine.e.g.a.a(0.75f, 1.25f));
+		secondCloud.g(150f * secondCloud.H() + (300 - 150));
+		secondCloud.k(.5f);
+		layerFarground.addEntity(new ParallaxEntity(secondCloud.H() / 4, 
+				secondCloud, false, org.andengine.e.g.a.a(4.0f, 6.0f)) );
 		
 		c(layerFarBackground);
 		c(layerFarground);		
@@ -115,7 +117,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	 * Creates buttons for user interaction.
 	 */
 	private void createMenuButtons(){
-		menuButtons = new a_2(this.engineScene);
+		menuButtons = new a_2(this.camera);
 		menuButtons.a(0, 0);
 		//create the menu buttons
 		org.andengine.c.d.b.b.a_2 btnPlay = new org.andengine.c.d.b.b.a.b(
@@ -187,7 +189,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	 */
 	private void createControls(){
 		//toggle music button
-		MusicToggleButton btnMusicToggle = new MusicToggleButton(this, 40f, 40f, resources.gameTiledBackgroundRegion, (!SoundManager.isMusicMuted()));
+		MusicToggleButton btnMusicToggle = new MusicToggleButton(this, 40f, 40f, resources.gameTiledMusicRegion, (!SoundManager.isMusicMuted()));
 		// This placeholder is constructed but never attached, so it is neither drawn nor
 		// touchable.
 		new MenuPlaceholder(this, 60f, 420f, resources.giftizLogoRegion);
@@ -242,7 +244,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 		activity.loadInterstitial();
 		
 		//show the banner ad
-		activity.showAd(true, 81);
+		activity.showAd(true, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		
 		createParallaxLayers();
 		createCloudSprite();
@@ -265,8 +267,8 @@ public class MainMenuScene extends BaseScene implements b_2 {
 
 	@Override
 	public void disposeScene() {
-		engineScene.a((org.andengine.b.a.a.a) null);
-		engineScene.a((c_2) null);
-		engineScene.a(400f, 240f);
+		camera.a((org.andengine.b.a.a.a) null);
+		camera.a((c_2) null);
+		camera.a(400f, 240f);
 	}
 }

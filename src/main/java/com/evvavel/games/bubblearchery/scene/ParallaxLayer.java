@@ -17,10 +17,10 @@ public class ParallaxLayer extends a_2{
 	/** The accumulated offset from the constant scroll speed. */
 	protected float accumulated;
 	/** Constant scroll speed (pixels/second). */
-	protected float layerOffset;
+	protected float scrollSpeed;
 
 	protected float scrollX;
-	private float drawPhase = 0.0f;
+	private float coverWidth = 0.0f;
 
 	private int entityCount = 0;
 	private float lastCameraX;
@@ -63,23 +63,20 @@ public class ParallaxLayer extends a_2{
 		
 		// Constant speed in pixels per second is integrated over time. At -200, one second adds
 		// -200 to accumulated.
-		accumulated += layerOffset * secondsElapsed;
+		accumulated += scrollSpeed * secondsElapsed;
 		super.b(secondsElapsed);
 	}
 	
 	@Override
 	public void b(org.andengine.opengl.util.f pContext, org.andengine.b.a.a_2 pCamera){
 		super.a_(pContext, pCamera);
-		final float cumul = this.accumulated;
-		final float scrollness = this.scrollX;
-		final ArrayList<ParallaxEntity> entity = this.entities;
 		for (int i = 0; i < this.entityCount; i++) {
 			// Reversed entities follow the camera scroll, and the others use the time-accumulated
-			// offset. Both are drawn with drawPhase 0, which means the full camera width.
-			if (entity.get(i).reversed == true)
-				 entity.get(i).draw(pContext, pCamera, scrollness, drawPhase);
+			// offset. Both are drawn with coverWidth 0, which means the full camera width.
+			if (this.entities.get(i).reversed)
+				 this.entities.get(i).draw(pContext, pCamera, this.scrollX, coverWidth);
 			else
-				entity.get(i).draw(pContext, pCamera, cumul, drawPhase);
+				this.entities.get(i).draw(pContext, pCamera, this.accumulated, coverWidth);
 		}
 	}
 	
@@ -88,7 +85,7 @@ public class ParallaxLayer extends a_2{
 	 * a positive one to the right.
 	 * @param speed
 	 */
-	public void setLayerOffset(final float speed){
-		this.layerOffset = speed;
+	public void setScrollSpeed(final float speed){
+		this.scrollSpeed = speed;
 	}
 }

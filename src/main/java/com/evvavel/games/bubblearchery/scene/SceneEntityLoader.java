@@ -37,13 +37,13 @@ class SceneEntityLoader extends a_2<org.andengine.e.f.b.a> {
                     .a(x1, y1)
                     .a(x, y);
 
-            org.andengine.e.h.a.g pMovement = org.andengine.e.h.a.g.a();
+            org.andengine.e.h.a.g easeFunction = org.andengine.e.h.a.g.a();
 
             // Path modifier with a duration of 10 secs
-            org.andengine.c.a.p pathModifierx = new org.andengine.c.a.p(10, path, new PathLogger(this), pMovement);
+            org.andengine.c.a.p pathModifier = new org.andengine.c.a.p(10, path, new PathLogger(this), easeFunction);
 
             // Loop the path modifier
-            org.andengine.c.a.k looping = new org.andengine.c.a.k(pathModifierx);
+            org.andengine.c.a.k looping = new org.andengine.c.a.k(pathModifier);
 
             sprite.a(looping);
         }
@@ -55,7 +55,7 @@ class SceneEntityLoader extends a_2<org.andengine.e.f.b.a> {
      * constants.
      */
     @Override
-    public c_2 a(String pTagName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pSimpleBaseGameActivity) {
+    public c_2 a(String pTagName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pEntityLoaderData) {
 
         final int x = e_2.c(pAttributes, "x");
         final int y = e_2.c(pAttributes, "y");

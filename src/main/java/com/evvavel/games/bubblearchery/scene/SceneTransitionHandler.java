@@ -25,7 +25,7 @@ class SceneTransitionHandler extends org.andengine.c.a.b {
 
     @Override
     protected void a(c_2 pItem) {
-        super .a(pItem);
+        super.a(pItem);
 
         if (owner.game.levelCompleted) {
             SceneManager.getInstance().showScene(LevelCompleteScene.obtain(owner.game.level, owner.game.world, owner.game.score, owner.game.starRating), false, true, true);

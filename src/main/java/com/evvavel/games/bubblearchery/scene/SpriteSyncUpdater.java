@@ -1,6 +1,6 @@
 package com.evvavel.games.bubblearchery.scene;
 
-/** Syncs bow string limb positions to draw handle each frame. */
+/** Keeps both halves of the bow string running from the bow points to the draw handle. */
 class SpriteSyncUpdater implements org.andengine.b.b.d {
 	final GameScene owner;
 
@@ -14,16 +14,10 @@ class SpriteSyncUpdater implements org.andengine.b.b.d {
 
 	@Override
 	public void a(final float secondsElapsed) {
-		// These conditions are always true, so the limbs update every frame; a null limb would
-		// throw.
-		if (this.owner.lowerBowLimb != null || this.owner.lowerBowLimb == null) {
-			// The string ends on the left edge of each bow point, expressed in scene coordinates.
-			this.owner.scratchPoint = this.owner.lowerBowPoint.j(-this.owner.lowerBowPoint.C() * 0.5f, this.owner.lowerBowPoint.E() * 0.5f);
-			this.owner.lowerBowLimb.b(this.owner.scratchPoint[0], this.owner.scratchPoint[1], this.owner.drawHandle.A(), this.owner.drawHandle.B());
-		}
-		if (this.owner.upperBowLimb != null || this.owner.upperBowLimb == null) {
-			this.owner.scratchPoint = this.owner.upperBowPoint.j(-this.owner.upperBowPoint.C() * 0.5f, this.owner.upperBowPoint.E() * 0.5f);
-			this.owner.upperBowLimb.b(this.owner.scratchPoint[0], this.owner.scratchPoint[1], this.owner.drawHandle.A(), this.owner.drawHandle.B());
-		}
+		// The string ends on the left edge of each bow point, expressed in scene coordinates.
+		this.owner.scratchPoint = this.owner.lowerBowPoint.j(-this.owner.lowerBowPoint.C() * 0.5f, this.owner.lowerBowPoint.E() * 0.5f);
+		this.owner.lowerString.b(this.owner.scratchPoint[0], this.owner.scratchPoint[1], this.owner.drawHandle.A(), this.owner.drawHandle.B());
+		this.owner.scratchPoint = this.owner.upperBowPoint.j(-this.owner.upperBowPoint.C() * 0.5f, this.owner.upperBowPoint.E() * 0.5f);
+		this.owner.upperString.b(this.owner.scratchPoint[0], this.owner.scratchPoint[1], this.owner.drawHandle.A(), this.owner.drawHandle.B());
 	}
 }

@@ -22,8 +22,8 @@ class WorldCleanupTask implements Runnable{
 		Iterator<Body> bodies = owner.physicsWorld.f();
 		while(bodies.hasNext()){
 			try{
-				Body bodyb = bodies.next();
-				owner.physicsWorld.a(bodyb);
+				Body body = bodies.next();
+				owner.physicsWorld.a(body);
 			}catch(Exception e){}
 		}
 		// These world calls run only after every body destroy has been attempted.

@@ -59,8 +59,7 @@ public class LevelCompleteScene extends BaseScene {
 		// Sets the emitter's draw order to 9, above the bursts, which use 5.
 		ps.c(9);
 
-		ParticleAttachDelay children = new ParticleAttachDelay(this, 2f, ps);
-		a(children);
+		a(new ParticleAttachDelay(this, 2f, ps));
 	}
 
 	/**
@@ -179,7 +178,7 @@ public class LevelCompleteScene extends BaseScene {
 			back.a(0, 0, 0, 0.5f);
 			c(back);
 
-			panel = new org.andengine.c.f.d(0, camera.g() / 2 + resources.gameSkyRegion.c() / 2, resources.gameSkyRegion,
+			panel = new org.andengine.c.f.d(0, camera.g() / 2 + resources.gamePanelRegion.c() / 2, resources.gamePanelRegion,
 					vertexBufferManager);
 			c(panel);
 

@@ -54,7 +54,7 @@ public class MenuScene extends BaseScene {
 
             // The panel starts just below half height plus half its region height, then slides
             // toward 0 once shown.
-            panel = new org.andengine.c.f.d(0.0F, camera.g() / 2.0F + resources.gameSkyRegion.c() / 2.0F, resources.gameSkyRegion, vertexBufferManager);
+            panel = new org.andengine.c.f.d(0.0F, camera.g() / 2.0F + resources.gamePanelRegion.c() / 2.0F, resources.gamePanelRegion, vertexBufferManager);
 
             c(panel);
 
@@ -75,12 +75,12 @@ public class MenuScene extends BaseScene {
 
             // The sound toggle's start state and isOn both read the sound-muted flag, so the
             // toggle stays consistent with itself.
-            PressableToggle toggle = new SoundToggle(this, 220.0F, 130.0F, resources.gameTiledBannerRegion, !SoundManager.isSoundMuted());
+            PressableToggle toggle = new SoundToggle(this, 220.0F, 130.0F, resources.gameTiledSoundRegion, !SoundManager.isSoundMuted());
 
             panel.c(toggle);
             a((org.andengine.c.d.d) toggle);
 
-            toggle = new MusicToggle(this, 300.0F, 130.0F, resources.gameTiledBackgroundRegion, !SoundManager.isMusicMuted());
+            toggle = new MusicToggle(this, 300.0F, 130.0F, resources.gameTiledMusicRegion, !SoundManager.isMusicMuted());
 
             panel.c(toggle);
             a((org.andengine.c.d.d) toggle);

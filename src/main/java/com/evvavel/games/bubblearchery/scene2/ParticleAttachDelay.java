@@ -9,7 +9,7 @@ import org.andengine.c.c_2;
 class ParticleAttachDelay extends org.andengine.c.a.b {
 	final LevelCompleteScene scene;
 
-	private final org.andengine.c.b.f particle;;
+	private final org.andengine.c.b.f particle;
 
 	ParticleAttachDelay(LevelCompleteScene levelCompleteScene, float pDuration,
 			org.andengine.c.b.f particle) {

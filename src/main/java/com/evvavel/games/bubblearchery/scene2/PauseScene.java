@@ -60,7 +60,7 @@ public class PauseScene extends BaseScene {
 
 			// The panel starts above the visible area, half its height past the camera centre, so
 			// the fade-out handler can slide it down into view.
-			panel = new org.andengine.c.f.d(0, camera.g() / 2 + resources.gameSkyRegion.c() / 2, resources.gameSkyRegion,
+			panel = new org.andengine.c.f.d(0, camera.g() / 2 + resources.gamePanelRegion.c() / 2, resources.gamePanelRegion,
 					vertexBufferManager);
 			c(panel);
 			float x = 256;
@@ -96,7 +96,7 @@ public class PauseScene extends BaseScene {
 			x = 220;
 			y = 130;
 
-			org.andengine.opengl.c.d.c region = resources.gameTiledBannerRegion;
+			org.andengine.opengl.c.d.c region = resources.gameTiledSoundRegion;
 			SoundToggleButton soundToggle = new SoundToggleButton(this, x, y, region, !SoundManager.isSoundMuted());
 			panel.c(soundToggle);
 			a((org.andengine.c.d.d) soundToggle);
@@ -105,7 +105,7 @@ public class PauseScene extends BaseScene {
 			x = 300;
 			y = 130;
 
-			region = resources.gameTiledBackgroundRegion;
+			region = resources.gameTiledMusicRegion;
 			MusicToggleButton musicToggle = new MusicToggleButton(this, x, y, region, !SoundManager.isMusicMuted());
 			panel.c(musicToggle);
 			a((org.andengine.c.d.d) musicToggle);
