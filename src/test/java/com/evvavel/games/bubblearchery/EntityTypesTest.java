@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: each kind of level entity as SceneEntityLoader builds it, in levels 10, 11, 9 and 12. */
+/** Each kind of level entity as SceneEntityLoader builds it, in levels 10, 11, 9 and 12. */
 @RunWith(RobolectricTestRunner.class)
 public class EntityTypesTest {
     private Phone phone;

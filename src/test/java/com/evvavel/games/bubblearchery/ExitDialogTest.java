@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4: Back on the main menu shows the loaded interstitial and the exit dialog; "No" keeps the game. */
+/** Back on the main menu shows the loaded interstitial and the exit dialog; "No" keeps the game. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
     @Test

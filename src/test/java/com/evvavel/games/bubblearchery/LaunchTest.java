@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1: the splash, then the main menu, with the launch counted and the music on. */
+/** The splash, then the main menu, with the launch counted and the music on. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

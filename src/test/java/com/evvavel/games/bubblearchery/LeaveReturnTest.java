@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: leaving pauses the banner and the music; returning resumes the music. */
+/** Leaving pauses the banner and the music; returning resumes the music. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveReturnTest {
     @Test

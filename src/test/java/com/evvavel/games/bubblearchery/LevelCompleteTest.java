@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: the level-complete panel, its stars by arrows used, the stored best, and where each button leads. */
+/** The level-complete panel, its stars by arrows used, the stored best, and where each button leads. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelCompleteTest {
     private Phone phone;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: world 1's levels on three pages, locks and stars, swipes, the way back, and starting a level. */
+/** World 1's levels on three pages, locks and stars, swipes, the way back, and starting a level. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
     private Phone phone;

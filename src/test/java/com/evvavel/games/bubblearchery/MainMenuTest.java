@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the main menu's items, its music toggle, and Play leading to the level select. */
+/** The main menu's items, its music toggle, and Play leading to the level select. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     @Test

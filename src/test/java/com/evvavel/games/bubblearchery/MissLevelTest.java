@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: missed arrows come back one by one until none is left, and the level is lost. */
+/** Missed arrows come back one by one until none is left, and the level is lost. */
 @RunWith(RobolectricTestRunner.class)
 public class MissLevelTest {
     @Test

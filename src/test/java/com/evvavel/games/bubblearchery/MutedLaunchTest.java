@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3, J10: a launch after muting starts muted, and coming back to the app keeps it muted. */
+/** A launch after muting starts muted, and coming back to the app keeps it muted. */
 @RunWith(RobolectricTestRunner.class)
 public class MutedLaunchTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the out-of-arrows panel, its toggles, and where each button leads. */
+/** The out-of-arrows panel, its toggles, and where each button leads. */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfArrowsTest {
     private Phone phone;

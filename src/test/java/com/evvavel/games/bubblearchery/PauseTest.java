@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: Back or leaving mid-level keeps the score and pauses; the pause panel's buttons. */
+/** Back or leaving mid-level keeps the score and pauses; the pause panel's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
     @Test

@@ -48,13 +48,13 @@ public class Phone {
         this.activity = controller.get();
     }
 
-    /** Launches the game on a device that reports the given OpenGL ES version (0x20000 is 2.0). */
     /** Stores a setting before the launch, as an earlier run of the game would have. */
     public static void given(String key, int value) {
         RuntimeEnvironment.getApplication().getSharedPreferences("ArcheryBubbleShootingSettings", Context.MODE_PRIVATE)
                 .edit().putInt(key, value).commit();
     }
 
+    /** Launches the game on a device that reports the given OpenGL ES version (0x20000 is 2.0). */
     public static Phone launch(int glEsVersion) {
         ConfigurationInfo info = new ConfigurationInfo();
         info.reqGlEsVersion = glEsVersion;

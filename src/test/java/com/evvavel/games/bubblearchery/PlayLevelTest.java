@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: aiming the bow, an arrow's flight, a hit, the row of arrows, and the won level. */
+/** Aiming the bow, an arrow's flight, a hit, the row of arrows, and the won level. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelTest {
     @Test
@@ -24,7 +24,7 @@ public class PlayLevelTest {
         GameScene game = phone.game();
         a_2 bow = (a_2) Phone.field(game, "bow");
         a_2 target = (a_2) ((List<?>) Phone.field(game, "levelEntities")).get(0);
-        assertEquals("level/1-1.lvl gives 3 arrows", 3, game.sceneController.topBubbles.size());
+        assertEquals("level/1-1.lvl gives 3 arrows", 3, game.arrowRow.arrowIcons.size());
         assertTrue(phone.dump().contains("analytics.hit: Bubble Archery Game Scene"));
         assertFalse("the banner is hidden", GameActivity.adView.isShown());
 
@@ -50,7 +50,7 @@ public class PlayLevelTest {
         assertEquals(0, ((List<?>) Phone.field(game, "levelEntities")).size());
         assertEquals(1, phone.activity.u().getAll().get(1).getPlayCount());
         phone.waitSeconds(0.3);
-        assertEquals("half a second after the shot an icon leaves the row", 2, game.sceneController.topBubbles.size());
+        assertEquals("half a second after the shot an icon leaves the row", 2, game.arrowRow.arrowIcons.size());
 
         phone.waitSeconds(1);
         assertEquals("all bubbles hit wins the level", "LevelCompleteScene", phone.overlay());

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2: once rated, a third launch no longer asks. */
+/** Once rated, a third launch no longer asks. */
 @RunWith(RobolectricTestRunner.class)
 public class RatedTest {
     @Test

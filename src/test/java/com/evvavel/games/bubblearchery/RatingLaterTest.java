@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2: "Maybe later..." only closes the prompt, so it comes back on the next third launch. */
+/** "Maybe later..." only closes the prompt, so it comes back on the next third launch. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingLaterTest {
     @Test

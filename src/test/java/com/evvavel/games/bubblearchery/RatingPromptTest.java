@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the third launch asks for a rating; "Of course!" opens the market page and stops asking. */
+/** The third launch asks for a rating; "Of course!" opens the market page and stops asking. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
     @Test

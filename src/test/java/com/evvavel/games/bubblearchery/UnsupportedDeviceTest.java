@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: a device without OpenGL ES 2 gets the notice, and the game ends. */
+/** A device without OpenGL ES 2 gets the notice, and the game ends. */
 @RunWith(RobolectricTestRunner.class)
 public class UnsupportedDeviceTest {
     @Test
