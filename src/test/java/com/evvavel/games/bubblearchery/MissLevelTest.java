@@ -25,7 +25,7 @@ public class MissLevelTest {
         assertEquals(0, game.arrowsRemaining);
         assertEquals("none", phone.overlay());
         phone.waitSeconds(1.5);
-        assertEquals("MenuScene", phone.overlay());
+        assertEquals("LevelFailedScene", phone.overlay());
         assertEquals(0, Phone.field(game, "score"));
     }
 }

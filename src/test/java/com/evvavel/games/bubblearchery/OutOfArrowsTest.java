@@ -23,7 +23,7 @@ public class OutOfArrowsTest {
         phone = Phone.launch().waitSeconds(3).openLevelSelect().startLevel(3);
         missAll(4);
         phone.tap(527, 323).waitSeconds(1.5);
-        assertEquals("the next level is not reached: the third button is off", "MenuScene", phone.overlay());
+        assertEquals("the next level is not reached: the third button is off", "LevelFailedScene", phone.overlay());
 
         phone.tap(364, 238).waitSeconds(0.5);
         assertTrue(SoundManager.isSoundMuted());
@@ -54,6 +54,6 @@ public class OutOfArrowsTest {
     private void missAll(int arrows) {
         for (int i = 0; i < arrows; i++) phone.shoot(60, 300).waitSeconds(2);
         phone.waitSeconds(1);
-        assertEquals("MenuScene", phone.overlay());
+        assertEquals("LevelFailedScene", phone.overlay());
     }
 }

@@ -43,7 +43,7 @@ public class LevelButton extends d {
         starsSprite = new e(C() / 2.6f * 2, E()/2, ResourceManager.getInstance().menuTiledStarsRegion, ResourceManager.getInstance().vertexBufferObjectManager);
 
         // A level is open up to one past the highest reached in this world: with 3 reached, levels
-        // 0 to 4 are open.
+        // 1 to 4 are open.
         locked = (levelIndex > GameActivity.getSetting("levels.reached." + worldIndex)  + 1);
     }
 

@@ -1,7 +1,7 @@
 package com.evvavel.games.bubblearchery.scene;
 
 /**
- * Calls game.showResult(true) once at least 0.5 seconds have passed, then unregisters itself.
+ * Calls game.shiftArrowRow(true) once at least 0.5 seconds have passed, then unregisters itself.
  */
 class DelayedActionHandler implements org.andengine.b.b.d {
 
@@ -18,7 +18,7 @@ class DelayedActionHandler implements org.andengine.b.b.d {
         elapsed += pSecondsElapsed;
 
         if (elapsed >= .5) {
-            game.showResult(true);
+            game.shiftArrowRow(true);
             game.b(this);
         }
     }

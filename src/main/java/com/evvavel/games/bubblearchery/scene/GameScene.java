@@ -87,7 +87,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 	public float pullStartX;
 	public float pullStartY;
 	public org.andengine.b.b.d arrowVisibilityHandler;
-	public org.andengine.b.b.d resetHandler;
+	public org.andengine.b.b.d rowShiftHandler;
 	public boolean canShoot;
 	protected float arrowAngle;
 	protected int arrowCount;
@@ -353,7 +353,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 
 	private void fireArrow(final float power, final float angle) {
 		--this.arrowsRemaining;
-		this.a(this.resetHandler);
+		this.a(this.rowShiftHandler);
 		// The launch point moves from the pull start along the aim angle by 4.5 units per unit of
 		// power. For example, a power of 20 at 0 degrees gives an offset of 90 in x.
 		final float launchX = this.pullStartX + power * 4.5f * (float) Math.cos(Math.toRadians(angle));
@@ -408,7 +408,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.engine.a(new org.andengine.b.b.c.b(1.5f, new NoOpModifierFinish(this)));
 	}
 
-	public void showResult(final boolean result) {
+	public void shiftArrowRow(final boolean result) {
 		// The row shift still runs when zero arrows are left, because the check is >= 0.
 		if (this.arrowsRemaining >= 0) {
 			this.arrowRow.setRunning(true);
@@ -484,7 +484,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		this.savedCoins = GameActivity.getSetting("totalcoins");
 		this.a(new SpriteSyncUpdater(this));
 		this.a(new GameStateUpdater(this));
-		this.resetHandler = new DelayedActionHandler(this);
+		this.rowShiftHandler = new DelayedActionHandler(this);
 		this.arrowVisibilityHandler = new ArrowPhysicsUpdater(this);
 	}
 

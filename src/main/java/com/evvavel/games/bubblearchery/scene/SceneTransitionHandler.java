@@ -2,7 +2,7 @@ package com.evvavel.games.bubblearchery.scene;
 
 import com.evvavel.games.bubblearchery.manager.SceneManager;
 import com.evvavel.games.bubblearchery.scene2.LevelCompleteScene;
-import com.evvavel.games.bubblearchery.scene2.MenuScene;
+import com.evvavel.games.bubblearchery.scene2.LevelFailedScene;
 
 import org.andengine.c.c_2;
 
@@ -30,7 +30,7 @@ class SceneTransitionHandler extends org.andengine.c.a.b {
         if (owner.game.levelCompleted) {
             SceneManager.getInstance().showScene(LevelCompleteScene.obtain(owner.game.level, owner.game.world, owner.game.score, owner.game.starRating), false, true, true);
         } else {
-            SceneManager.getInstance().showScene(MenuScene.configure(owner.game.level, owner.game.world, owner.game.score, owner.game.starRating), false, true, true);
+            SceneManager.getInstance().showScene(LevelFailedScene.configure(owner.game.level, owner.game.world, owner.game.score, owner.game.starRating), false, true, true);
         }
     }
 }

@@ -4,9 +4,9 @@ import com.evvavel.games.bubblearchery.entities.PressableToggle;
 import com.evvavel.games.bubblearchery.manager.SoundManager;
 
 class MusicToggle extends PressableToggle {
-    final MenuScene scene;
+    final LevelFailedScene scene;
 
-    MusicToggle(MenuScene scene, float pX, float pY, org.andengine.opengl.c.d.c pTextureRegion, boolean init) {
+    MusicToggle(LevelFailedScene scene, float pX, float pY, org.andengine.opengl.c.d.c pTextureRegion, boolean init) {
         super(pX, pY, pTextureRegion, init);
         this.scene = scene;
     }

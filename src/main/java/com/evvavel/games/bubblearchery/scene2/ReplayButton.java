@@ -3,9 +3,9 @@ package com.evvavel.games.bubblearchery.scene2;
 import com.evvavel.games.bubblearchery.entities.PressableSprite;
 
 class ReplayButton extends PressableSprite {
-    final MenuScene scene;
+    final LevelFailedScene scene;
 
-    ReplayButton(MenuScene scene, float pX, float pY, org.andengine.opengl.c.d.b pTextureRegion) {
+    ReplayButton(LevelFailedScene scene, float pX, float pY, org.andengine.opengl.c.d.b pTextureRegion) {
         super(pX, pY, pTextureRegion);
         this.scene = scene;
     }

@@ -3,9 +3,9 @@ package com.evvavel.games.bubblearchery.scene2;
 import com.evvavel.games.bubblearchery.manager.SceneManager;
 
 class SlideInHandler implements org.andengine.b.b.d {
-    final MenuScene scene;
+    final LevelFailedScene scene;
 
-    SlideInHandler(MenuScene scene) {
+    SlideInHandler(LevelFailedScene scene) {
         this.scene = scene;
     }
 

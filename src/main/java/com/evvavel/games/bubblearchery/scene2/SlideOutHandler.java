@@ -1,9 +1,9 @@
 package com.evvavel.games.bubblearchery.scene2;
 
 class SlideOutHandler implements org.andengine.b.b.d {
-    final MenuScene scene;
+    final LevelFailedScene scene;
 
-    SlideOutHandler(MenuScene scene) {
+    SlideOutHandler(LevelFailedScene scene) {
         this.scene = scene;
     }
 

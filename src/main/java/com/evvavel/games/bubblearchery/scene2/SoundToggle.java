@@ -4,9 +4,9 @@ import com.evvavel.games.bubblearchery.entities.PressableToggle;
 import com.evvavel.games.bubblearchery.manager.SoundManager;
 
 class SoundToggle extends PressableToggle {
-    final MenuScene scene;
+    final LevelFailedScene scene;
 
-    SoundToggle(MenuScene scene, float pX, float pY, org.andengine.opengl.c.d.c pTextureRegion, boolean init) {
+    SoundToggle(LevelFailedScene scene, float pX, float pY, org.andengine.opengl.c.d.c pTextureRegion, boolean init) {
         super(pX, pY, pTextureRegion, init);
         this.scene = scene;
     }

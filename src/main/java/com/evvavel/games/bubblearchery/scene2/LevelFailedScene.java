@@ -10,11 +10,11 @@ import com.evvavel.games.bubblearchery.manager.SoundManager;
 
 import org.andengine.c.g.b_2;
 
-public class MenuScene extends BaseScene {
+public class LevelFailedScene extends BaseScene {
     /**
      * A single shared instance; configure updates its fields before it is shown again.
      */
-    private static final MenuScene instance = new MenuScene();
+    private static final LevelFailedScene instance = new LevelFailedScene();
     org.andengine.c.f.d panel;
     private org.andengine.c.f.d header;
     private PressableSprite nextButton;
@@ -36,7 +36,7 @@ public class MenuScene extends BaseScene {
     org.andengine.b.b.d hideHandler = new SlideOutHandler(this);
     org.andengine.b.b.d showHandler = new SlideInHandler(this);
 
-    public static MenuScene configure(int level, int world, int score, int stars) {
+    public static LevelFailedScene configure(int level, int world, int score, int stars) {
         instance.setLevelInfo(level, world, score, stars);
         return instance;
     }
