@@ -1,7 +1,5 @@
 package com.evvavel.games.bubblearchery.entities;
 
-import org.andengine.c.f.d;
-
 /**
  * Removes the faded front icon and its shadow, brightens the new front ones, and marks the row
  * idle.

@@ -4,7 +4,6 @@ import com.evvavel.games.bubblearchery.manager.ResourceManager;
 
 import org.andengine.c.a.m;
 import org.andengine.c.c_2;
-import org.andengine.c.f.d;
 import org.andengine.e.h.e;
 import org.andengine.e.h.g;
 
