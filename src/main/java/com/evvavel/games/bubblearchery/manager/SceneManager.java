@@ -126,7 +126,7 @@ public class SceneManager {
 			final int levelIndex) {
 		setScene(loadingScene);
 		gameScene.disposeScene();
-		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelRestartCallback(
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelStartCallback(
 				this, pEngine, worldIndex, levelIndex)));
 	}
 
@@ -138,7 +138,7 @@ public class SceneManager {
 			final int levelIndex) {
 		setScene(loadingScene);
 		gameScene.disposeScene();
-		pEngine.a(new org.andengine.b.b.c.b(0.1f, new NextLevelCallback(
+		pEngine.a(new org.andengine.b.b.c.b(0.1f, new LevelStartCallback(
 				this, pEngine, worldIndex, levelIndex)));
 	}
 

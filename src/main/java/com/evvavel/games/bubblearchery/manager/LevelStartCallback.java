@@ -5,16 +5,15 @@ import com.evvavel.games.bubblearchery.scene.GameScene;
 import org.andengine.b.a_2;
 
 /**
- * Timer callback that unregisters itself and rebuilds GameScene, reusing the game textures already
- * loaded.
+ * Timer callback that unregisters itself and builds a new GameScene, without reloading textures.
  */
-class NextLevelCallback implements org.andengine.b.b.c.a {
+class LevelStartCallback implements org.andengine.b.b.c.a {
 	private final a_2 engine;
 	private final int levelIndex;
 	private final int worldIndex;
 	final SceneManager sceneManager;
 
-	NextLevelCallback(SceneManager sceneManager, a_2 engine,
+	LevelStartCallback(SceneManager sceneManager, a_2 engine,
 			final int worldIndex, final int levelIndex) {
 		this.sceneManager = sceneManager;
 		this.engine = engine;
